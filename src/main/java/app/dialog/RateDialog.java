@@ -1,0 +1,88 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.dev.statussaver.R;
+import com.google.android.material.button.MaterialButton;
+import com.hsalf.smilerating.SmileRating;
+
+/**
+ * Rating dialog with a five-step smile selector and an opinion box. Results go to the listener.
+ */
+public class RateDialog extends a.l.a.c_2 {
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.dialog_view_rate, container, false);
+        smileRating = inflate.findViewById(R.id.smile_rating);
+        closeButton = inflate.findViewById(R.id.imgClose);
+        opinionInput = inflate.findViewById(R.id.edtOpinion);
+        submitButton = inflate.findViewById(R.id.btnOk);
+        smileRating.a(2, false);
+        smileRating.a(0, R.string.string_rate_terrible);
+        smileRating.a(1, R.string.string_rate_bad);
+        smileRating.a(2, R.string.string_rate_okay);
+        smileRating.a(3, R.string.string_rate_good);
+        smileRating.a(4, R.string.string_rate_great);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Closing reports closed=true, action 0, rating 0, and an empty opinion and label.
+                RateDialog.this.listener.onRateSubmitted(true, 0, "", 0, "");
+            }
+        });
+        this.opinionInput.addTextChangedListener(new CharLimitWatcher(this));
+        // The label is fixed here from the smile selected when the view is created. A selection
+        // outside 0 to 4 leaves it empty.
+        String ratingLabel = "";
+        if (this.smileRating.getSelectedSmile() == 2) {
+            ratingLabel = r().getString(R.string.string_rate_okay);
+        }
+        if (smileRating.getSelectedSmile() == 0) {
+            ratingLabel = r().getString(R.string.string_rate_terrible);
+        }
+        if (smileRating.getSelectedSmile() == 1) {
+            ratingLabel = r().getString(R.string.string_rate_bad);
+        }
+        if (smileRating.getSelectedSmile() == 3) {
+            ratingLabel = r().getString(R.string.string_rate_good);
+        }
+        if (smileRating.getSelectedSmile() == 4) {
+            ratingLabel = r().getString(R.string.string_rate_great);
+        }
+        final String selectedLabel = ratingLabel;
+        this.submitButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // Submit reports closed=false and action 1. The opinion and rating are read at
+                // click time, but selectedLabel was fixed at creation.
+                RateDialog.this.listener.onRateSubmitted(false, 1, opinionInput.getText().toString(), smileRating.getSelectedSmile(), selectedLabel);
+            }
+        });
+        return inflate;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        a(0, R.style.DialogStyle);
+    }
+
+    public RateDialog(RateDialog.RateDialogListener listener) {this.listener = listener;}
+
+    /**
+     * Set by CharLimitWatcher after it appends its newline, and cleared when the text drops below
+     * 50.
+     */
+    public boolean newlineAdded = false;
+    public RateDialog.RateDialogListener listener;
+    public SmileRating smileRating;
+    public ImageView closeButton;
+    public EditText opinionInput;
+    public MaterialButton submitButton;
+
+    public interface RateDialogListener {void onRateSubmitted(boolean closed, int action, String opinion, int rating, String ratingLabel);}
+}

@@ -1,0 +1,103 @@
+package app.gallery;
+
+import a.b.k.y;
+
+import android.os.Handler;
+
+import java.util.ArrayList;
+
+/**
+ * Forwards gallery events to a handler's listener. Every callback passed in must be a
+ * GalleryCallbackHandler, since it is cast directly.
+ */
+public class GalleryDispatcher {
+
+    public void notifyEmpty(GalleryDispatcher.EmptyCallback callback) {
+
+        GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
+        if (listener != null) {
+            listener.notifyEmpty();
+        }
+
+    }
+
+    /**
+     * Passes y.c() when showImages is true and y.b() otherwise, together with the unchanged
+     * position.
+     */
+    public void showItems(GalleryDispatcher.EmptyCallback callback, final int position, final boolean showImages) {
+        ArrayList items;
+        if (showImages) {
+            items = y.c();
+        } else {
+            items = y.b();
+        }
+
+        GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
+        if (listener != null) {
+            listener.showItems(items, position);
+        }
+
+    }
+
+    /**
+     * new Handler() binds to the calling thread's Looper, so these methods must run on a Looper
+     * thread. The completion is posted even when the listener is null, and the handler checks the
+     * listener again when the completion runs.
+     */
+    public void startPrepare(final GalleryDispatcher.PrepareCallback callback) {
+
+        final GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
+        if (listener != null) {
+            listener.startPrepare();
+        }
+
+        // report completion right after the start notification
+        (new Handler()).postDelayed((Runnable)(new DelayedPrepareRunnable(callback)), 3);
+    }
+
+    public void startResume(final  GalleryDispatcher.ResumeCallback callback) {
+
+        final GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
+        if (listener != null) {
+            listener.startResume();
+        }
+
+        (new Handler()).postDelayed((Runnable)(new DelayedResumeRunnable(callback)), 3);
+    }
+
+    public void refreshItems(final GalleryDispatcher.RefreshCallback callback) {
+
+        final GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
+        if (listener != null) {
+            listener.refreshItems();
+        }
+
+        (new Handler()).postDelayed((Runnable)(new DelayedRefreshRunnable(callback)), 3);
+    }
+
+    public void pausePlayback(final  GalleryDispatcher.PauseCallback callback) {
+
+        final GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
+        if (listener != null) {
+            listener.pausePlayback();
+        }
+
+        (new Handler()).postDelayed((Runnable)(new DelayedPauseRunnable(callback)), 3);
+    }
+
+    public interface PauseCallback {
+    }
+
+    public interface PrepareCallback {
+    }
+
+    public interface EmptyCallback {
+    }
+
+    public interface ResumeCallback {
+    }
+
+    public interface RefreshCallback {
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery;
+
+/**
+ * Passes image results to the owner's listener as it is at call time. Results are dropped while
+ * that listener is null.
+ */
+public final class GalleryImageForwarder implements GalleryImagePagerAdapter.GalleryImageListener {
+
+    public void onImageResult(boolean success, String message) {
+        GalleryListener listener = this.owner.listener;
+        if (listener != null) {
+            listener.onImageResult(success, message);
+        }
+
+    }
+
+    public GalleryImageForwarder(GalleryCallbackHandler owner){
+        this.owner = owner;
+    }
+
+    private final GalleryCallbackHandler owner;
+}

@@ -1,0 +1,34 @@
+package app.ui.saved;
+
+import a.b.k.y;
+
+import android.os.Handler;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Fetches saved items 2 ms later on the calling thread's looper, then shows them in the fragment.
+ */
+public class SavedLoader {
+
+    public interface LoaderRequest {}
+
+    public void loadItems(SavedLoader.LoaderRequest request) {
+        new Handler().postDelayed(() -> {
+            ArrayList<Object> items = y.a();
+
+            SavedView view = ((SavedRequest) request).view;
+
+            // The items are fetched either way, but the result is dropped if the fragment detached
+            // while waiting.
+            if (view != null) {
+                ((SavedFragment) ((SavedRequest) request).view).progressBar.setVisibility(View.GONE);
+                ((SavedFragment) ((SavedRequest) request).view).recyclerView.setVisibility(View.VISIBLE);
+
+                ((SavedFragment) ((SavedRequest) request).view).showItems(items);
+            }
+        }, 2);
+    }
+
+}
