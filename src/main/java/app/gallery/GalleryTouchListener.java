@@ -6,7 +6,7 @@ import android.view.View;
 import com.dev.statussaver.gallery.GalleryActivity;
 
 /**
- * Singleton that forwards every touch to GalleryActivity.handleTouch.
+ * Singleton that forwards every touch to GalleryActivity.consumeTouch.
  */
 public final class GalleryTouchListener  implements View.OnTouchListener
 {
@@ -15,7 +15,7 @@ public final class GalleryTouchListener  implements View.OnTouchListener
     private GalleryTouchListener() {}
 
     public final boolean onTouch(View view, MotionEvent event) {
-        GalleryActivity.handleTouch(view, event);
+        GalleryActivity.consumeTouch(view, event);
         // Returning true consumes the event, so the view's own touch handling never sees it.
         return true;
     }

@@ -148,7 +148,7 @@ public class GalleryActivity extends o implements GalleryListener {
             // Dispatcher calls are made only while presenter.listener is set. onDestroy clears it,
             // so later loads, saves and shares are skipped.
             if (presenter.listener != null) {
-                presenter.dispatcher.loadItems(presenter, extras.getInt("id"), isVideo);
+                presenter.dispatcher.showItems(presenter, extras.getInt("id"), isVideo);
             }
         }
         setAdListener();
@@ -265,7 +265,7 @@ public class GalleryActivity extends o implements GalleryListener {
         // When y.h accepts the filename, nothing is copied and the "repeated" text is reported as
         // an error.
         if (y.h(media.getFilename())) {
-            videoAdapter.callback.onResult(true, videoAdapter.context.getResources().getString(R.string.string_text_repeated));
+            videoAdapter.listener.onVideoResult(true, videoAdapter.context.getResources().getString(R.string.string_text_repeated));
         } else {
             Context context = videoAdapter.context;
             Uri uri = media.getUri();
@@ -307,7 +307,7 @@ public class GalleryActivity extends o implements GalleryListener {
             }
             // This runs whether or not the copy above threw, because the catch only logs the
             // exception.
-            videoAdapter.callback.onResult(false, videoAdapter.context.getResources().getString(R.string.string_text_save));
+            videoAdapter.listener.onVideoResult(false, videoAdapter.context.getResources().getString(R.string.string_text_save));
         }
 
         // The interstitial appears only when y.a(this) returns true and the ad has loaded.
@@ -320,7 +320,7 @@ public class GalleryActivity extends o implements GalleryListener {
         progressBar.setVisibility(View.GONE);
         VideoMedia media = (VideoMedia) imageAdapter.items.get(viewPager.getCurrentItem());
         if (y.h(media.getFilename())) {
-            imageAdapter.callback.onResult(true, imageAdapter.context.getResources().getString(R.string.string_text_repeated));
+            imageAdapter.listener.onImageResult(true, imageAdapter.context.getResources().getString(R.string.string_text_repeated));
         } else {
             Context context = imageAdapter.context;
             Uri uri = media.getUri();
@@ -351,7 +351,7 @@ public class GalleryActivity extends o implements GalleryListener {
             }
             // This runs whether or not the encode above threw, because the catch only logs the
             // exception.
-            imageAdapter.callback.onResult(false, imageAdapter.context.getResources().getString(R.string.string_text_save));
+            imageAdapter.listener.onImageResult(false, imageAdapter.context.getResources().getString(R.string.string_text_save));
         }
 
         if (y.a((Context) this))
@@ -375,11 +375,11 @@ public class GalleryActivity extends o implements GalleryListener {
             case R.id.action_download:
                 if (isVideo) {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.saveVideo(presenter);
+                        presenter.dispatcher.startResume(presenter);
                     }
                 } else {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.saveImage(presenter);
+                        presenter.dispatcher.startPrepare(presenter);
                     }
                 }
                 return true;
@@ -395,11 +395,11 @@ public class GalleryActivity extends o implements GalleryListener {
             case R.id.action_share:
                 if (isVideo) {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.shareVideo(presenter);
+                        presenter.dispatcher.pausePlayback(presenter);
                     }
                 } else {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.shareImage(presenter);
+                        presenter.dispatcher.refreshItems(presenter);
                     }
                 }
                 return true;
@@ -417,7 +417,7 @@ public class GalleryActivity extends o implements GalleryListener {
     public void onResume() {
         super.onResume();
         if (presenter.listener != null) {
-            presenter.dispatcher.resume(presenter);
+            presenter.dispatcher.notifyEmpty(presenter);
         }
         loadInterstitial();
 

@@ -299,7 +299,7 @@ public class MainActivity extends o implements  ResultView,w {
                     if (!getSharedPreferences("pendingPayment", MODE_PRIVATE).getBoolean(getString(R.string.key_pendingPayment), false)) {
                         if (!y.c(MainActivity.this)) {
                             if (billingClient.a()) {
-                                if (sessionHelper.a()) {
+                                if (sessionHelper.isConnected()) {
                                     v purchasesResultListener = (billingResult1, list) -> {
                                         onPurchaseHistoryQueried(billingResult1, list);
                                     };

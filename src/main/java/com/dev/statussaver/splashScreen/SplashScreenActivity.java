@@ -42,16 +42,16 @@ public class SplashScreenActivity extends o implements Visibility {
 
     @Override
     public void onDestroy() {
-        // onResume starts the hider only while presenter.view is non-null, so clearing it stops
-        // any later start.
-        presenter.view = null;
+        // onResume starts the hider only while presenter.visibility is non-null, so clearing it
+        // stops any later start.
+        presenter.visibility = null;
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
-        if (presenter.view != null) {
-            presenter.hider.start(presenter);
+        if (presenter.visibility != null) {
+            presenter.hider.scheduleHide(presenter);
         }
         super.onResume();
     }

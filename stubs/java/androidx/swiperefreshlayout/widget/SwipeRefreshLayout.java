@@ -1,0 +1,128 @@
+/* Stand-in for the pull-to-refresh layout: a FrameLayout around a list; a downward drag of at
+ * least 64dp while the list is at its top calls the refresh listener; setRefreshing shows or
+ * hides a ProgressBar spinner at the top. */
+package androidx.swiperefreshlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+public class SwipeRefreshLayout extends FrameLayout {
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    private final ProgressBar spinner;
+    private final int touchSlop;
+    private final float pullDistance;
+    private OnRefreshListener listener;
+    private boolean refreshing;
+    private boolean pulling;
+    private float downY;
+
+    public SwipeRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        pullDistance = 64 * context.getResources().getDisplayMetrics().density;
+        spinner = new ProgressBar(context);
+        spinner.setIndeterminate(true);
+        spinner.setVisibility(View.GONE);
+        addView(spinner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+    }
+
+    public void setOnRefreshListener(OnRefreshListener refreshListener) {
+        listener = refreshListener;
+    }
+
+    public void setRefreshing(boolean show) {
+        refreshing = show;
+        spinner.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show) {
+            spinner.bringToFront();
+        }
+    }
+
+    /** Whether the wrapped list (the first visible child besides the spinner) can scroll up. */
+    private boolean listCanScrollUp() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child != spinner && child.getVisibility() == View.VISIBLE) {
+                return child.canScrollVertically(-1);
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = event.getY();
+                pulling = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!refreshing && event.getY() - downY > touchSlop && !listCanScrollUp()) {
+                    pulling = true;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                pulling = false;
+                break;
+            default:
+                break;
+        }
+        return pulling;
+    }
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallow) {
+        // The list may not keep a pull from this layout while it sits at its top.
+        if (disallow && !listCanScrollUp()) {
+            return;
+        }
+        super.requestDisallowInterceptTouchEvent(disallow);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                // Reached only when no child took the touch: follow the gesture from here.
+                downY = event.getY();
+                pulling = false;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (!refreshing && event.getY() - downY > touchSlop && !listCanScrollUp()) {
+                    pulling = true;
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                boolean pulledFarEnough = pulling && event.getY() - downY >= pullDistance;
+                pulling = false;
+                if (pulledFarEnough && !refreshing) {
+                    setRefreshing(true);
+                    if (listener != null) {
+                        listener.onRefresh();
+                    }
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                pulling = false;
+                return true;
+            default:
+                return true;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+/* Stand-in for the pager library's paging view: a FrameLayout showing the adapter's current page
+ * (made and dropped through the adapter); a horizontal drag or fling moves to the next or
+ * previous page; the page transformer is applied to each page as it is shown. */
+package androidx.viewpager.widget;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.FrameLayout;
+
+import a.x.a.a_2;
+
+public class ViewPager extends FrameLayout {
+    public interface PageTransformer {
+        void transformPage(View page, float position);
+    }
+
+    private final DataSetObserver observer = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            refresh();
+        }
+    };
+
+    private final int touchSlop;
+    private final int minFlingVelocity;
+    private final float flingDistance;
+    private a_2 adapter;
+    private PageTransformer transformer;
+    private int currentItem;
+    private Object page;
+    private int pagePosition = -1;
+    private VelocityTracker velocityTracker;
+    private float downX;
+    private float downY;
+    private boolean dragging;
+
+    public ViewPager(Context context) {
+        this(context, null);
+    }
+
+    public ViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ViewConfiguration configuration = ViewConfiguration.get(context);
+        touchSlop = configuration.getScaledTouchSlop();
+        minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
+        flingDistance = 25 * context.getResources().getDisplayMetrics().density;
+    }
+
+    public void setAdapter(a_2 newAdapter) {
+        if (adapter != null) {
+            dropPage();
+            adapter.unregisterDataSetObserver(observer);
+        }
+        adapter = newAdapter;
+        currentItem = 0;
+        if (adapter != null) {
+            adapter.registerDataSetObserver(observer);
+            showPage();
+        }
+    }
+
+    public a_2 getAdapter() {
+        return adapter;
+    }
+
+    public void setCurrentItem(int item) {
+        currentItem = item;
+        showPage();
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer pageTransformer) {
+        transformer = pageTransformer;
+        transformShownPage();
+    }
+
+    /** Shows the page at currentItem (clamped to the adapter's range), dropping any other. */
+    private void showPage() {
+        if (adapter == null) {
+            return;
+        }
+        int count = adapter.a();
+        if (count <= 0) {
+            dropPage();
+            currentItem = 0;
+            return;
+        }
+        currentItem = Math.max(0, Math.min(currentItem, count - 1));
+        if (page != null && pagePosition == currentItem) {
+            return;
+        }
+        dropPage();
+        page = adapter.a(this, currentItem);
+        pagePosition = currentItem;
+        transformShownPage();
+    }
+
+    private void dropPage() {
+        if (page != null && adapter != null) {
+            adapter.a(this, pagePosition, page);
+        }
+        page = null;
+        pagePosition = -1;
+    }
+
+    private void refresh() {
+        if (adapter != null && pagePosition >= adapter.a()) {
+            dropPage();
+        }
+        showPage();
+    }
+
+    private void transformShownPage() {
+        if (transformer == null || page == null || adapter == null) {
+            return;
+        }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (adapter.a(child, page)) {
+                transformer.transformPage(child, 0f);
+            }
+        }
+    }
+
+    private void track(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            if (velocityTracker != null) {
+                velocityTracker.recycle();
+            }
+            velocityTracker = VelocityTracker.obtain();
+            downX = event.getX();
+            downY = event.getY();
+            dragging = false;
+        }
+        if (velocityTracker != null) {
+            velocityTracker.addMovement(event);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        track(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float dx = Math.abs(event.getX() - downX);
+            float dy = Math.abs(event.getY() - downY);
+            if (dx > touchSlop && dx > dy) {
+                dragging = true;
+            }
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (adapter == null || adapter.a() == 0) {
+            return false;
+        }
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN || velocityTracker == null) {
+            track(event);
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(event.getX() - downX) > touchSlop) {
+                    dragging = true;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (dragging) {
+                    settle(event.getX() - downX);
+                }
+                endDrag();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                endDrag();
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    /** A fling or a drag past half the width moves one page against the finger's direction. */
+    private void settle(float deltaX) {
+        float velocity = 0f;
+        if (velocityTracker != null) {
+            velocityTracker.computeCurrentVelocity(1000);
+            velocity = velocityTracker.getXVelocity();
+        }
+        boolean fling = Math.abs(deltaX) > flingDistance && Math.abs(velocity) > minFlingVelocity;
+        boolean farEnough = getWidth() > 0 ? Math.abs(deltaX) > getWidth() / 2f
+                : Math.abs(deltaX) > flingDistance;
+        if (fling || farEnough) {
+            setCurrentItem(currentItem + (deltaX < 0 ? 1 : -1));
+        }
+    }
+
+    private void endDrag() {
+        dragging = false;
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
+    }
+}

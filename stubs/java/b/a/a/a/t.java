@@ -1,0 +1,59 @@
+/*
+ * Stand-in for the billing library's purchase, read from the store's purchase JSON (field c).
+ * b() gives 1 purchased or 2 pending (JSON "purchaseState" 0 or 4), else 0.
+ */
+package b.a.a.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class t {
+    public final JSONObject c;
+    private final String signature;
+
+    public t(String json, String signature) throws JSONException {
+        this.c = new JSONObject(json);
+        this.signature = signature;
+    }
+
+    /* Developer payload. */
+    public String a() {
+        return c.optString("developerPayload");
+    }
+
+    /* Purchase state. */
+    public int b() {
+        switch (c.optInt("purchaseState", 1)) {
+            case 0:
+                return 1;
+            case 4:
+                return 2;
+            default:
+                return 0;
+        }
+    }
+
+    /* Purchase token. */
+    public String c() {
+        return c.optString("token", c.optString("purchaseToken"));
+    }
+
+    /* Already acknowledged. */
+    public boolean d() {
+        return c.optBoolean("acknowledged", false);
+    }
+
+    /* The answer of a purchases query: result and purchases (field a; empty, never null). */
+    public static class a_2 {
+        public final List<t> a;
+        public final p result;
+
+        public a_2(p result, List<t> purchases) {
+            this.result = result;
+            this.a = purchases != null ? purchases : new ArrayList<>();
+        }
+    }
+}

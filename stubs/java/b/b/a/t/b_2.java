@@ -1,0 +1,11 @@
+/* Stand-in for the image-loading library's signature: a key that marks one version of an image.
+   Nothing is cached here, so it is only kept. */
+package b.b.a.t;
+
+public class b_2 {
+    public final Object key;
+
+    public b_2(Object key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the database library's child key. */
+package b.f.c.g.u;
+
+public class b_2 {
+
+    private final String key;
+
+    private b_2(String key) {
+        this.key = key;
+    }
+
+    public static b_2 a(String key) {
+        if (key == null) {
+            throw new b.f.c.g.c_2("No key given.");
+        }
+        return new b_2(key);
+    }
+
+    @Override
+    public String toString() {
+        return key;
+    }
+}

@@ -1,0 +1,117 @@
+/* Stand-in for the sweet alert dialog library: a framework Dialog showing a title (coloured by the
+ * type), a content text and a confirm button; the button calls the confirm listener, or dismisses
+ * the dialog when there is none. Views carry the ids TITLE_ID, CONTENT_ID and CONFIRM_ID. */
+package cn.pedant.SweetAlert;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class SweetAlertDialog extends Dialog {
+
+    public static final int ERROR_TYPE = 1;
+    public static final int SUCCESS_TYPE = 2;
+    public static final int WARNING_TYPE = 3;
+
+    public static final int TITLE_ID = 0x00f10001;
+    public static final int CONTENT_ID = 0x00f10002;
+    public static final int CONFIRM_ID = 0x00f10003;
+
+    public interface OnSweetClickListener {
+        void onClick(SweetAlertDialog d);
+    }
+
+    private final TextView title;
+    private final TextView content;
+    private final Button confirm;
+    private OnSweetClickListener confirmListener;
+
+    public SweetAlertDialog(Context context, int type) {
+        super(context);
+        float density = context.getResources().getDisplayMetrics().density;
+        int pad = (int) (16 * density);
+
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setGravity(Gravity.CENTER_HORIZONTAL);
+        root.setPadding(pad, pad, pad, pad);
+        root.setBackgroundColor(Color.WHITE);
+
+        title = new TextView(context);
+        title.setId(TITLE_ID);
+        title.setTextSize(20);
+        title.setGravity(Gravity.CENTER);
+        title.setTextColor(colorFor(type));
+        root.addView(title);
+
+        content = new TextView(context);
+        content.setId(CONTENT_ID);
+        content.setGravity(Gravity.CENTER);
+        content.setTextColor(Color.DKGRAY);
+        content.setPadding(0, pad / 2, 0, pad / 2);
+        root.addView(content);
+
+        confirm = new Button(context);
+        confirm.setId(CONFIRM_ID);
+        confirm.setText("OK");
+        confirm.setOnClickListener(v -> {
+            if (confirmListener != null) {
+                confirmListener.onClick(this);
+            } else {
+                dismiss();
+            }
+        });
+        root.addView(confirm);
+
+        setContentView(root);
+    }
+
+    private static int colorFor(int type) {
+        switch (type) {
+            case ERROR_TYPE:
+                return Color.rgb(242, 116, 116);
+            case SUCCESS_TYPE:
+                return Color.rgb(165, 220, 134);
+            case WARNING_TYPE:
+                return Color.rgb(248, 187, 134);
+            default:
+                return Color.BLACK;
+        }
+    }
+
+    public SweetAlertDialog setTitleText(String text) {
+        title.setText(text);
+        return this;
+    }
+
+    public SweetAlertDialog setContentText(String text) {
+        content.setText(text);
+        return this;
+    }
+
+    public SweetAlertDialog setConfirmText(String text) {
+        confirm.setText(text);
+        return this;
+    }
+
+    public SweetAlertDialog setConfirmClickListener(OnSweetClickListener l) {
+        confirmListener = l;
+        return this;
+    }
+
+    public String getTitleText() {
+        return title.getText().toString();
+    }
+
+    public String getContentText() {
+        return content.getText().toString();
+    }
+
+    public void dismissWithAnimation() {
+        dismiss();
+    }
+}

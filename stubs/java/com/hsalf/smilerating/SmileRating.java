@@ -1,0 +1,69 @@
+/* Stand-in for the smile rating library's view: a row of five choices, 0 (terrible) to 4 (great),
+ * each a TextView with a face and a name; tapping a choice selects it (highlighted). */
+package com.hsalf.smilerating;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class SmileRating extends LinearLayout {
+
+    private static final String[] FACES = {":'(", ":(", ":|", ":)", ":D"};
+    private final String[] names = {"Terrible", "Bad", "Okay", "Good", "Great"};
+    private int selected = -1;
+
+    public SmileRating(Context context) {
+        this(context, null);
+    }
+
+    public SmileRating(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        for (int i = 0; i < 5; i++) {
+            final int smile = i;
+            TextView choice = new TextView(context);
+            choice.setGravity(Gravity.CENTER);
+            choice.setClickable(true);
+            choice.setOnClickListener(v -> a(smile, true));
+            addView(choice, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+        refresh();
+    }
+
+    /** Selects a choice (0..4). */
+    public void a(int smile, boolean animate) {
+        if (smile < 0 || smile > 4) {
+            return;
+        }
+        selected = smile;
+        refresh();
+    }
+
+    /** Names a choice from a string resource. */
+    public void a(int smile, int stringRes) {
+        if (smile < 0 || smile > 4) {
+            return;
+        }
+        names[smile] = getResources().getString(stringRes);
+        refresh();
+    }
+
+    public int getSelectedSmile() {
+        return selected;
+    }
+
+    private void refresh() {
+        for (int i = 0; i < 5; i++) {
+            TextView choice = (TextView) getChildAt(i);
+            choice.setText(FACES[i] + "\n" + names[i]);
+            boolean on = i == selected;
+            choice.setSelected(on);
+            choice.setTypeface(null, on ? Typeface.BOLD : Typeface.NORMAL);
+            choice.setBackgroundColor(on ? Color.rgb(255, 214, 0) : Color.TRANSPARENT);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/* Stand-in for the kit framework's timing trace: a() starts the clock, b() stops it and logs the
+ * elapsed time under the trace's type as tag. */
+package d.a.a.a.p.b;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+public class w {
+    private final String name;
+    private final String type;
+    private long startMs;
+    private long durationMs;
+
+    public w(String name, String type) {
+        this.name = name;
+        this.type = type;
+    }
+
+    public synchronized void a() {
+        startMs = SystemClock.elapsedRealtime();
+        durationMs = 0;
+    }
+
+    public synchronized void b() {
+        durationMs = SystemClock.elapsedRealtime() - startMs;
+        Log.d(type, name + ": " + durationMs + "ms");
+    }
+}

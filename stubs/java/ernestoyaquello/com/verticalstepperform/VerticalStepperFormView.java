@@ -1,0 +1,172 @@
+/* Stand-in for the stepper-form library's form view: a vertical list of steps, each a numbered
+   header over the step's own view. One step is open at a time; its "Continue" button checks it,
+   and if the check passes marks it done and opens the next; after the last, the listener's J(). */
+package ernestoyaquello.com.verticalstepperform;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.a.a.FormStyle;
+import c.a.a.i;
+import c.a.a.m;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VerticalStepperFormView extends LinearLayout {
+    /** Tag of every step's "Continue" button. */
+    public static final String NEXT_BUTTON_TAG = "stepper_next";
+
+    /** The form style. */
+    public FormStyle d = new FormStyle();
+    /** Title of the confirmation step. */
+    public String c_4 = "Confirm";
+
+    private c.a.a.q.a_2 listener;
+    private m[] steps = new m[0];
+    private final List<Row> rows = new ArrayList<>();
+    private int open = -1;
+
+    public VerticalStepperFormView(Context context) {
+        this(context, null);
+    }
+
+    public VerticalStepperFormView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    /** Starts a form with these steps: returns the builder (build it with a(listener, steps)). */
+    public c.a.a.a_2 a(c.a.a.q.a_2 listener, i... stepList) {
+        m[] holders = new m[stepList.length];
+        for (int n = 0; n < stepList.length; n++) {
+            holders[n] = m.forStep(stepList[n]);
+        }
+        return new c.a.a.a_2(this, listener, holders);
+    }
+
+    /** Builds the form: one row per step, then opens the first step. */
+    public void a(c.a.a.q.a_2 listener, m[] stepList) {
+        this.listener = listener;
+        this.steps = stepList;
+        removeAllViews();
+        rows.clear();
+        open = -1;
+        for (int n = 0; n < stepList.length; n++) {
+            Row row = new Row(n, stepList[n]);
+            rows.add(row);
+            addView(row.root);
+        }
+        if (!rows.isEmpty()) {
+            openStep(0);
+        }
+    }
+
+    /** The open step's "Continue" button, or null when no step is open (the form is completed). */
+    public Button getNextButton() {
+        return open >= 0 ? rows.get(open).next : null;
+    }
+
+    /** The open step's error text view, or null when no step is open. */
+    public TextView getErrorView() {
+        return open >= 0 ? rows.get(open).error : null;
+    }
+
+    /** Index of the open step, or -1 when none is open. */
+    public int getOpenStepIndex() {
+        return open;
+    }
+
+    private void openStep(int index) {
+        open = index;
+        for (int n = 0; n < rows.size(); n++) {
+            rows.get(n).body.setVisibility(n == index ? View.VISIBLE : View.GONE);
+        }
+        steps[index].opened();
+    }
+
+    private void onNext(int index) {
+        if (index != open) {
+            return;
+        }
+        m holder = steps[index];
+        Row row = rows.get(index);
+        i.b_2 result = holder.check();
+        if (result != null && result.valid) {
+            row.error.setVisibility(View.GONE);
+            holder.markCompleted();
+            row.header.setText(headerText(index, holder) + "  \u2713");
+            row.body.setVisibility(View.GONE);
+            open = -1;
+            holder.closed();
+            if (index + 1 < steps.length) {
+                openStep(index + 1);
+            } else if (listener != null) {
+                listener.J();
+            }
+        } else {
+            row.error.setText(result != null && result.error != null ? result.error : "");
+            row.error.setVisibility(View.VISIBLE);
+            holder.markUncompleted();
+        }
+    }
+
+    private static String headerText(int index, m holder) {
+        String title = holder.title == null ? "" : holder.title;
+        return (index + 1) + ".  " + title;
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
+    }
+
+    /** One step on screen: the header, and the body (step view, error text, button). */
+    private final class Row {
+        final LinearLayout root;
+        final TextView header;
+        final LinearLayout body;
+        final TextView error;
+        final Button next;
+
+        Row(int index, m holder) {
+            Context context = getContext();
+            root = new LinearLayout(context);
+            root.setOrientation(VERTICAL);
+            root.setPadding(dp(16), dp(8), dp(16), dp(8));
+
+            header = new TextView(context);
+            header.setTypeface(Typeface.DEFAULT_BOLD);
+            header.setText(headerText(index, holder));
+            root.addView(header);
+
+            body = new LinearLayout(context);
+            body.setOrientation(VERTICAL);
+            body.setVisibility(View.GONE);
+            View content = holder.makeView(context);
+            if (content != null) {
+                if (content.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) content.getParent()).removeView(content);
+                }
+                body.addView(content);
+            }
+            error = new TextView(context);
+            error.setTextColor(Color.RED);
+            error.setVisibility(View.GONE);
+            body.addView(error);
+            next = new Button(context);
+            next.setText("Continue");
+            next.setTag(NEXT_BUTTON_TAG);
+            next.setOnClickListener(v -> onNext(index));
+            body.addView(next, new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            root.addView(body);
+        }
+    }
+}
