@@ -1,0 +1,68 @@
+package com.dev.statussaver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.dev.statussaver.main.MainActivity;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * Starts the app for a test as Android does: storage granted, the manifest's provider created,
+ * then the main screen (or another activity) launched and its posted work run.
+ */
+public final class AppStart {
+
+    public static File statuses() {
+        File folder = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
+        folder.mkdirs();
+        return folder;
+    }
+
+    public static File saved() {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Status Saver for Whatsapp");
+        folder.mkdirs();
+        return folder;
+    }
+
+    /** Writes a file with the given bytes and modification time (newer files list first). */
+    public static File write(File folder, String name, byte[] bytes, long modified) throws IOException {
+        File file = new File(folder, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    public static MainActivity main() {
+        return launch(MainActivity.class, null);
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dev.statussaver.firebaseinitprovider");
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Runs the main looper's work that is due within the next 100 ms. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
