@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,10 +35,10 @@ import java.time.Duration;
 /**
  * Starts the app as Android would: copies the status files of -Dstatuses=FOLDER into the WhatsApp
  * statuses folder, launches the manifest's launcher activity, lets the splash pass, follows the
- * started activity, then prints the texts on screen and writes a screenshot to -Dscreenshot=FILE.
+ * started activity, then prints the texts on screen and writes a screenshot to -Dscreenshot=FILE
+ * (drawn for real under -Drobolectric.graphicsMode=NATIVE).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
