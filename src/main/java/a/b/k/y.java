@@ -27,18 +27,18 @@ import java.util.Arrays;
  * preferences that the ad-free plan and the reward period are kept in.
  */
 public class y {
-    public static final String STATUSES_FOLDER = "/WhatsApp/Media/.Statuses";
-    public static final String SAVED_FOLDER = "/Status Saver for Whatsapp";
-    public static bf rewardedAd;
+    private static final String STATUSES_FOLDER = "/WhatsApp/Media/.Statuses";
+    private static final String SAVED_FOLDER = "/Status Saver for Whatsapp";
+    private static bf rewardedAd;
 
-    public static File folder(String name) {
+    private static File folder(String name) {
         return new File(Environment.getExternalStorageDirectory() + name);
     }
 
     /**
      * The files of a folder, newest first; a missing folder gives none.
      */
-    public static File[] newestFirst(File folder) {
+    private static File[] newestFirst(File folder) {
         File[] files = folder.listFiles(File::isFile);
         if (files == null) {
             return new File[0];
@@ -47,7 +47,7 @@ public class y {
         return files;
     }
 
-    public static ArrayList<Object> statuses(String... endings) {
+    private static ArrayList<Object> statuses(String... endings) {
         ArrayList<Object> items = new ArrayList<>();
         for (File file : newestFirst(folder(STATUSES_FOLDER))) {
             String name = file.getName().toLowerCase();
@@ -147,7 +147,7 @@ public class y {
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
     }
 
-    public static SharedPreferences preferences(Context context, String file) {
+    private static SharedPreferences preferences(Context context, String file) {
         return context.getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 
