@@ -36,30 +36,29 @@ public class RateDialog extends a.l.a.c_2 {
             }
         });
         this.opinionInput.addTextChangedListener(new CharLimitWatcher(this));
-        // The label is fixed here from the smile selected when the view is created. A selection
-        // outside 0 to 4 leaves it empty.
-        String ratingLabel = "";
-        if (this.smileRating.getSelectedSmile() == 2) {
-            ratingLabel = r().getString(R.string.string_rate_okay);
-        }
-        if (smileRating.getSelectedSmile() == 0) {
-            ratingLabel = r().getString(R.string.string_rate_terrible);
-        }
-        if (smileRating.getSelectedSmile() == 1) {
-            ratingLabel = r().getString(R.string.string_rate_bad);
-        }
-        if (smileRating.getSelectedSmile() == 3) {
-            ratingLabel = r().getString(R.string.string_rate_good);
-        }
-        if (smileRating.getSelectedSmile() == 4) {
-            ratingLabel = r().getString(R.string.string_rate_great);
-        }
-        final String selectedLabel = ratingLabel;
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Submit reports closed=false and action 1. The opinion and rating are read at
-                // click time, but selectedLabel was fixed at creation.
-                RateDialog.this.listener.onRateSubmitted(false, 1, opinionInput.getText().toString(), smileRating.getSelectedSmile(), selectedLabel);
+                // The label is the one of the smile selected at submit. A selection outside 0 to
+                // 4 leaves it empty.
+                String ratingLabel = "";
+                if (smileRating.getSelectedSmile() == 2) {
+                    ratingLabel = r().getString(R.string.string_rate_okay);
+                }
+                if (smileRating.getSelectedSmile() == 0) {
+                    ratingLabel = r().getString(R.string.string_rate_terrible);
+                }
+                if (smileRating.getSelectedSmile() == 1) {
+                    ratingLabel = r().getString(R.string.string_rate_bad);
+                }
+                if (smileRating.getSelectedSmile() == 3) {
+                    ratingLabel = r().getString(R.string.string_rate_good);
+                }
+                if (smileRating.getSelectedSmile() == 4) {
+                    ratingLabel = r().getString(R.string.string_rate_great);
+                }
+                // Submit reports closed=false and action 1, with the opinion, rating and label
+                // read at click time.
+                RateDialog.this.listener.onRateSubmitted(false, 1, opinionInput.getText().toString(), smileRating.getSelectedSmile(), ratingLabel);
             }
         });
         return inflate;

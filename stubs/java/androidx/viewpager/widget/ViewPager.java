@@ -1,6 +1,7 @@
 /* Stand-in for the pager library's paging view: a FrameLayout showing the adapter's current page
- * (made and dropped through the adapter); a horizontal drag or fling moves to the next or
- * previous page; the page transformer is applied to each page as it is shown. */
+ * (made and dropped through the adapter); while a finger drags, the page follows it and the
+ * neighbour comes in beside it; on release a fling or a long enough drag moves to the next or
+ * previous page; the page transformer is applied to each page at its position (-1..1). */
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -34,14 +35,12 @@ public class ViewPager extends FrameLayout {
     private int currentItem;
     private Object page;
     private int pagePosition = -1;
+    private Object neighbour;
+    private int neighbourPosition = -1;
     private VelocityTracker velocityTracker;
     private float downX;
     private float downY;
     private boolean dragging;
-
-    public ViewPager(Context context) {
-        this(context, null);
-    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -119,15 +118,46 @@ public class ViewPager extends FrameLayout {
     }
 
     private void transformShownPage() {
-        if (transformer == null || page == null || adapter == null) {
-            return;
-        }
-        for (int i = 0; i < getChildCount(); i++) {
+        transform(page, 0f);
+    }
+
+    /** Places a page at its position (0 shown, -1 one width left, 1 one width right), then
+        hands it to the transformer, whose translation adds to the place. */
+    private void transform(Object object, float position) {
+        for (int i = 0; object != null && i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (adapter.a(child, page)) {
-                transformer.transformPage(child, 0f);
+            if (adapter.a(child, object)) {
+                child.setTranslationX(0f);
+                if (transformer != null) {
+                    transformer.transformPage(child, position);
+                }
+                child.setTranslationX(child.getTranslationX() + position * getWidth());
             }
         }
+    }
+
+    /** While dragging: the shown page follows the finger and the neighbour on the side that it
+        uncovers comes in beside it. */
+    private void drag(float deltaX) {
+        float position = getWidth() > 0 ? Math.max(-1f, Math.min(1f, deltaX / getWidth())) : 0f;
+        int side = position < 0 ? 1 : -1;
+        if (neighbourPosition != currentItem + side) {
+            dropNeighbour();
+            if (position != 0f && currentItem + side >= 0 && currentItem + side < adapter.a()) {
+                neighbourPosition = currentItem + side;
+                neighbour = adapter.a(this, neighbourPosition);
+            }
+        }
+        transform(page, position);
+        transform(neighbour, position + side);
+    }
+
+    private void dropNeighbour() {
+        if (neighbour != null) {
+            adapter.a(this, neighbourPosition, neighbour);
+        }
+        neighbour = null;
+        neighbourPosition = -1;
     }
 
     private void track(MotionEvent event) {
@@ -171,6 +201,9 @@ public class ViewPager extends FrameLayout {
                 if (Math.abs(event.getX() - downX) > touchSlop) {
                     dragging = true;
                 }
+                if (dragging) {
+                    drag(event.getX() - downX);
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) {
@@ -203,6 +236,8 @@ public class ViewPager extends FrameLayout {
     }
 
     private void endDrag() {
+        dropNeighbour();
+        transformShownPage();
         dragging = false;
         if (velocityTracker != null) {
             velocityTracker.recycle();

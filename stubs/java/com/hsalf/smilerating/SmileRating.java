@@ -16,10 +16,6 @@ public class SmileRating extends LinearLayout {
     private final String[] names = {"Terrible", "Bad", "Okay", "Good", "Great"};
     private int selected = -1;
 
-    public SmileRating(Context context) {
-        this(context, null);
-    }
-
     public SmileRating(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -27,27 +23,22 @@ public class SmileRating extends LinearLayout {
             final int smile = i;
             TextView choice = new TextView(context);
             choice.setGravity(Gravity.CENTER);
+            choice.setPadding(6, 0, 6, 0);
             choice.setClickable(true);
             choice.setOnClickListener(v -> a(smile, true));
-            addView(choice, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            addView(choice, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1f));
         }
         refresh();
     }
 
     /** Selects a choice (0..4). */
     public void a(int smile, boolean animate) {
-        if (smile < 0 || smile > 4) {
-            return;
-        }
         selected = smile;
         refresh();
     }
 
     /** Names a choice from a string resource. */
     public void a(int smile, int stringRes) {
-        if (smile < 0 || smile > 4) {
-            return;
-        }
         names[smile] = getResources().getString(stringRes);
         refresh();
     }
