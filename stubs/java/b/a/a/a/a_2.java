@@ -1,7 +1,6 @@
 /*
  * Stand-in for the billing library's purchases-updated broadcast manager: holds the context
- * (field a), the receiver (field b_4) and the purchases listener (a()). The receiver reports the
- * broadcast's RESPONSE_CODE and DEBUG_MESSAGE to the listener, with no purchases list.
+ * (field a), the receiver (field b_4) and the purchases listener (a()).
  */
 package b.a.a.a;
 
@@ -11,32 +10,25 @@ import android.content.Intent;
 
 public class a_2 {
     public final Context a;
-    public final b_2 b_4;
+    public final b_2 b_4 = new b_2();
     private final w listener;
 
     a_2(Context context, w listener) {
         this.a = context;
         this.listener = listener;
-        this.b_4 = new b_2();
     }
 
     public w a() {
         return listener;
     }
 
-    /* The receiver of the store's purchases-updated broadcast; b_4 = registered. */
-    public class b_2 extends BroadcastReceiver {
+    /* The receiver of the store's purchases-updated broadcast (b_4 = registered); only the store
+       sends it, and there is none here. */
+    public static class b_2 extends BroadcastReceiver {
         public boolean b_4;
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (listener == null) {
-                return;
-            }
-            p.b_2 builder = p.a();
-            builder.a = b.a.a.b.a_2.b(intent.getExtras(), "BillingBroadcastManager");
-            builder.b = b.a.a.b.a_2.a(intent.getExtras(), "BillingBroadcastManager");
-            listener.a(builder.a(), null);
         }
     }
 }

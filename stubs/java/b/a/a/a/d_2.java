@@ -1,27 +1,11 @@
-/* Stand-in for the billing library's product-details task: asks the store service (which answers
-   "billing unavailable" here) and tells the listener on the main thread, with no details. */
+/* Stand-in for the billing library's product-details task: answers as the purchase-history task h
+   does ("billing unavailable"), telling its own listener, with no details. */
 package b.a.a.a;
 
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
-public class d_2 implements Callable<Void> {
-    private final f client;
-    private final String skuType;
-    private final ArrayList<String> skus;
-    private final y listener;
-
+public class d_2 extends h {
     public d_2(f client, String skuType, ArrayList<String> skus, y listener) {
-        this.client = client;
-        this.skuType = skuType;
-        this.skus = skus;
-        this.listener = listener;
-    }
-
-    @Override
-    public Void call() {
-        final p result = client.replyResult(client.serviceReply());
-        client.post(() -> listener.a(result, null));
-        return null;
+        super(client, skuType, (result, records) -> listener.a(result, null));
     }
 }

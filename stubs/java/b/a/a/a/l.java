@@ -1,5 +1,6 @@
 /* Stand-in for the billing library's plain buy-intent task: the store service's reply Bundle,
-   which here is always RESPONSE_CODE 3 (billing unavailable) and no BUY_INTENT. */
+   which here is always RESPONSE_CODE 3 (billing unavailable) and no BUY_INTENT. The other
+   buy-intent tasks, j and k, give the same reply. */
 package b.a.a.a;
 
 import android.os.Bundle;
@@ -7,18 +8,13 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 public class l implements Callable<Bundle> {
-    private final f client;
-    private final String sku;
-    private final String skuType;
-
     public l(f client, String sku, String skuType) {
-        this.client = client;
-        this.sku = sku;
-        this.skuType = skuType;
     }
 
     @Override
     public Bundle call() {
-        return client.serviceReply();
+        Bundle reply = new Bundle();
+        reply.putInt("RESPONSE_CODE", 3);
+        return reply;
     }
 }

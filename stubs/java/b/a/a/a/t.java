@@ -12,11 +12,9 @@ import org.json.JSONObject;
 
 public class t {
     public final JSONObject c;
-    private final String signature;
 
     public t(String json, String signature) throws JSONException {
         this.c = new JSONObject(json);
-        this.signature = signature;
     }
 
     /* Developer payload. */
@@ -46,14 +44,11 @@ public class t {
         return c.optBoolean("acknowledged", false);
     }
 
-    /* The answer of a purchases query: result and purchases (field a; empty, never null). */
+    /* The answer of a purchases query: its purchases (field a); every caller hands in none. */
     public static class a_2 {
-        public final List<t> a;
-        public final p result;
+        public final List<t> a = new ArrayList<>();
 
         public a_2(p result, List<t> purchases) {
-            this.result = result;
-            this.a = purchases != null ? purchases : new ArrayList<>();
         }
     }
 }

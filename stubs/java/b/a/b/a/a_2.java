@@ -1,4 +1,4 @@
-/* Stand-in for a small string helper: joins the parts into a builder of the given capacity. */
+/* Stand-in for a small string helper: joins the parts (the capacity is a size hint). */
 package b.a.b.a;
 
 public final class a_2 {
@@ -6,10 +6,6 @@ public final class a_2 {
     }
 
     public static String a(int capacity, String... parts) {
-        StringBuilder text = new StringBuilder(Math.max(capacity, 16));
-        for (String part : parts) {
-            text.append(part);
-        }
-        return text.toString();
+        return String.join("", parts);
     }
 }

@@ -1,45 +1,30 @@
-/* Stand-in for the database entry point: one database per app and url, whose store (field c)
+/* Stand-in for the database entry point: the database of the default app, whose store (field c)
    keeps its tree in memory. */
 package b.f.c.g;
 
 import com.google.firebase.FirebaseApp;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public class h {
 
-    private static final Map<FirebaseApp, Map<String, h>> DATABASES = new WeakHashMap<>();
+    private static h database;
 
     /** The store. */
     public final b.f.c.g.s.n c = new b.f.c.g.s.n();
-    private final String url;
-    private boolean open;
+    private final FirebaseApp app;
 
-    private h(String url) {
-        this.url = url;
+    private h(FirebaseApp app) {
+        this.app = app;
     }
 
-    /** The database of that app at that url; the same one on every call. */
-    public static synchronized h a(FirebaseApp app, String url) {
-        if (app == null) {
-            throw new c_2("No app given.");
+    /** The database of that app (at its one url); the same one on every call while that app lives. */
+    public static h a(FirebaseApp app, String url) {
+        if (database == null || database.app != app) {
+            database = new h(app);
         }
-        Map<String, h> byUrl = DATABASES.computeIfAbsent(app, key -> new HashMap<>());
-        return byUrl.computeIfAbsent(url, h::new);
+        return database;
     }
 
     /** Opens the database (the in-memory store is ready at once). */
-    public synchronized void a() {
-        open = true;
-    }
-
-    public boolean isOpen() {
-        return open;
-    }
-
-    public String getUrl() {
-        return url;
+    public void a() {
     }
 }

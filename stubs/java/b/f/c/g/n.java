@@ -5,19 +5,13 @@ import b.f.c.g.u.m;
 
 public class n {
 
-    /** A priority node for the given path (null priority = none). */
+    /** The empty node that a write starts from (the app gives no priority). */
     public static m a(b.f.c.g.s.k path, Object priority) {
-        if (path == null) {
-            throw new c_2("No path given.");
-        }
-        if (priority != null && !(priority instanceof String) && !(priority instanceof Number)) {
-            throw new c_2("Invalid priority: only a number or a string is allowed.");
-        }
-        return new m(priority, null);
+        return new m(null);
     }
 
-    /** A node holding the value, with the priority carried by the given node. */
+    /** A node holding the value. */
     public static m a(Object value, m priorityNode) {
-        return new m(value, priorityNode == null ? null : priorityNode.value);
+        return new m(value);
     }
 }

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -147,7 +148,7 @@ public class MainActivityDialogsTest {
         }
         assertEquals(activity.getString(R.string.string_message_register_successful), banner(activity));
 
-        List<String> keys = activity.opinionsRef.a.children("Opinions");
+        List<String> keys = new ArrayList<>(((Map<String, ?>) activity.opinionsRef.a.get("Opinions")).keySet());
         assertEquals(2, keys.size());
         Map<?, ?> first = (Map<?, ?>) activity.opinionsRef.a.get("Opinions/" + keys.get(0));
         assertEquals("Very useful", first.get("message"));

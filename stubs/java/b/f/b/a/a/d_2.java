@@ -4,16 +4,12 @@ package b.f.b.a.a;
 import android.os.Bundle;
 
 public class d_2 {
-    public final Bundle a;
-
-    d_2(Bundle extras) {
-        a = extras;
-    }
+    public final Bundle a = new Bundle();
 
     /* Builder of a request. */
     public static class a_2 {
         public d_2 a() {
-            return new d_2(new Bundle());
+            return new d_2();
         }
     }
 }

@@ -1,18 +1,16 @@
-/* Stand-in for the ad library's interstitial ad: unit id, listener, loaded state; the work is in a_5. */
+/* Stand-in for the ad library's interstitial ad: listener and loaded state; the work is in a_5. */
 package b.f.b.a.a;
 
 import android.content.Context;
 
 public class i {
-    public final InterstitialLoader a_5;
+    public final InterstitialLoader a_5 = new InterstitialLoader();
 
     public i(Context context) {
-        a_5 = new InterstitialLoader(context);
     }
 
-    /* Sets the ad unit id. */
+    /* Sets the ad unit id (nothing is fetched, so nothing reads it). */
     public void a(String unitId) {
-        a_5.unitId = unitId;
     }
 
     public void a(b_2 listener) {

@@ -1,29 +1,6 @@
-/* Stand-in for the task library's task: becomes complete once, with success or an error. */
+/* Stand-in for the task library's task: the app keeps a write's task and reads nothing from it
+   (the write itself runs at once). */
 package b.f.b.a.k;
 
 public class f {
-
-    private boolean complete;
-    private Exception error;
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized boolean isSuccessful() {
-        return complete && error == null;
-    }
-
-    public synchronized Exception getException() {
-        return error;
-    }
-
-    public synchronized void setResult() {
-        complete = true;
-    }
-
-    public synchronized void setException(Exception e) {
-        complete = true;
-        error = e;
-    }
 }

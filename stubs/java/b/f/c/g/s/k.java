@@ -1,46 +1,31 @@
-/* Stand-in for the database library's path: slash-separated segments. */
+/* Stand-in for the database library's path: slash-separated segments ("Opinions/<key>"). */
 package b.f.c.g.s;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public class k {
 
-    private final List<String> segments = new ArrayList<>();
+    private final String path;
 
     public k(String path) {
-        if (path != null) {
-            for (String part : path.split("/")) {
-                if (!part.isEmpty()) {
-                    segments.add(part);
-                }
-            }
-        }
+        this.path = path;
     }
 
     /** The path of a child under this one. */
     public k b(b.f.c.g.u.b_2 child) {
-        return new k(toString() + "/" + child.toString());
+        return new k(path + "/" + child);
     }
 
-    /** Last segment, or null for the root. */
+    /** Last segment. */
     public String last() {
-        return segments.isEmpty() ? null : segments.get(segments.size() - 1);
-    }
-
-    /** First segment, or null for the root. */
-    public String first() {
-        return segments.isEmpty() ? null : segments.get(0);
+        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     /** Number of segments. */
     public int size() {
-        return segments.size();
+        return path.split("/").length;
     }
 
-    /** The path as "a/b/c" ("" for the root). */
     @Override
     public String toString() {
-        return String.join("/", segments);
+        return path;
     }
 }

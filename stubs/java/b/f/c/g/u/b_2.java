@@ -10,9 +10,6 @@ public class b_2 {
     }
 
     public static b_2 a(String key) {
-        if (key == null) {
-            throw new b.f.c.g.c_2("No key given.");
-        }
         return new b_2(key);
     }
 

@@ -1,13 +1,11 @@
-/* Stand-in for the database library's node: a value (maps, lists, plain values) and its priority. */
+/* Stand-in for the database library's node: a value (the converter's map). */
 package b.f.c.g.u;
 
 public class m {
 
     public final Object value;
-    public final Object priority;
 
-    public m(Object value, Object priority) {
+    public m(Object value) {
         this.value = value;
-        this.priority = priority;
     }
 }

@@ -1,14 +1,13 @@
 /*
  * Stand-in for the ad library's rewarded ad. No network: a load succeeds at once and tells the
- * listener P() (a load without a unit id fails with b(1)); a show of a loaded ad tells H() opened,
- * n() started, a(ye) rewarded, K() completed, J() closed, in that order, and the ad is then used
- * up. One instance is shared by the app, so destroy a(Context) only drops the listener and the ad
- * when called by the screen that resumed it last (a newer screen may already own it).
+ * listener P(); a show of a loaded ad tells H() opened, n() started, a(ye) rewarded, K() completed,
+ * J() closed, in that order, and the ad is then used up. One instance is shared by the app, so
+ * destroy a(Context) only drops the listener and the ad when called by the screen that resumed it
+ * last (a newer screen may already own it).
  */
 package b.f.b.a.h.a;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import b.f.b.a.a.d_2;
 import b.f.b.a.a.t.b_2;
@@ -22,48 +21,34 @@ public class bf implements b_2 {
     public bf(Context context) {
     }
 
-    @Override
+    /* Loads an ad for that unit id (the first load comes before the listener is set). */
     public void a(String unitId, d_2 request) {
-        if (TextUtils.isEmpty(unitId)) {
-            loaded = false;
-            if (listener != null) {
-                listener.b(1);
-            }
-            return;
-        }
         loaded = true;
         if (listener != null) {
             listener.P();
         }
     }
 
-    @Override
     public void a(c_2 listener) {
         this.listener = listener;
     }
 
-    @Override
+    /* True while an ad is loaded and not yet shown. */
     public boolean a() {
         return loaded;
     }
 
-    @Override
+    /* Shows the loaded ad (the app shows it only when a() is true). */
     public void b() {
-        if (!loaded) {
-            return;
-        }
         loaded = false;
-        c_2 l = listener;
-        if (l != null) {
-            l.H();
-            l.n();
-            l.a(new ye("reward", 1));
-            l.K();
-            l.J();
-        }
+        listener.H();
+        listener.n();
+        listener.a(new ye());
+        listener.K();
+        listener.J();
     }
 
-    @Override
+    /* Destroy. */
     public void a(Context context) {
         if (owner == null || owner == context) {
             listener = null;
@@ -72,12 +57,11 @@ public class bf implements b_2 {
         }
     }
 
-    @Override
+    /* Pause: nothing is on screen to pause. */
     public void b(Context context) {
-        // Nothing is on screen to pause.
     }
 
-    @Override
+    /* Resume. */
     public void c(Context context) {
         owner = context;
     }
