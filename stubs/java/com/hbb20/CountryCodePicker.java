@@ -14,10 +14,6 @@ public class CountryCodePicker extends Spinner {
     private static final String[] CODES = {
             "+1", "+44", "+34", "+52", "+91", "+57", "+54", "+51", "+56", "+55", "+58", "+593"};
 
-    public CountryCodePicker(Context context) {
-        this(context, null);
-    }
-
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         String[] labels = new String[COUNTRIES.length];
@@ -31,10 +27,6 @@ public class CountryCodePicker extends Spinner {
     }
 
     public String getSelectedCountryCodeWithPlus() {
-        int position = getSelectedItemPosition();
-        if (position < 0 || position >= CODES.length) {
-            position = 0;
-        }
-        return CODES[position];
+        return CODES[getSelectedItemPosition()];
     }
 }

@@ -17,11 +17,8 @@ public class r {
         this.transaction = transaction;
     }
 
-    /** Operation op on the fragment; only 1 (add into container, 0 = no container) is used. */
+    /** Operation op on the fragment: the callers give only 1, add into the container (0 = none). */
     public void a(int containerId, Fragment fragment, String tag, int op) {
-        if (op != 1) {
-            throw new IllegalArgumentException("Unsupported fragment operation " + op);
-        }
         transaction.add(containerId, fragment, tag);
     }
 

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class ConstraintLayout extends RelativeLayout {
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -27,23 +27,16 @@ public class RecyclerView extends ScrollView {
     private final int touchSlop;
 
     public RecyclerView(Context context) {
-        super(context);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        grid = makeGrid(context);
+        this(context, null);
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        grid = makeGrid(context);
-    }
-
-    private GridLayout makeGrid(Context context) {
-        GridLayout inner = new GridLayout(context);
-        inner.setColumnCount(COLUMNS);
-        addView(inner, new ScrollView.LayoutParams(
+        grid = new GridLayout(context);
+        grid.setColumnCount(COLUMNS);
+        addView(grid, new ScrollView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return inner;
     }
 
     public void setAdapter(g newAdapter) {
@@ -51,9 +44,7 @@ public class RecyclerView extends ScrollView {
             adapter.a_5.views.remove(this);
         }
         adapter = newAdapter;
-        if (adapter != null) {
-            adapter.a_5.views.add(this);
-        }
+        adapter.a_5.views.add(this);
         rebuild();
     }
 
@@ -69,27 +60,17 @@ public class RecyclerView extends ScrollView {
     @SuppressWarnings("unchecked")
     void rebuild() {
         grid.removeAllViews();
-        if (adapter == null) {
-            return;
-        }
         int count = adapter.a();
         for (int position = 0; position < count; position++) {
             d0 holder = adapter.b(grid, 0);
             adapter.b(holder, position);
             View item = holder.a_5;
-            int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            ViewGroup.LayoutParams given = item.getLayoutParams();
-            if (given != null && given.height > 0) {
-                height = given.height;
-            }
+            int given = item.getLayoutParams().height;
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(
                     GridLayout.spec(GridLayout.UNDEFINED),
                     GridLayout.spec(GridLayout.UNDEFINED, 1f));
             params.width = 0;
-            params.height = height;
-            if (item.getParent() instanceof ViewGroup) {
-                ((ViewGroup) item.getParent()).removeView(item);
-            }
+            params.height = given > 0 ? given : ViewGroup.LayoutParams.WRAP_CONTENT;
             grid.addView(item, params);
         }
     }
@@ -122,7 +103,7 @@ public class RecyclerView extends ScrollView {
             return;
         }
         scrollState = state;
-        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+        for (OnScrollListener listener : scrollListeners) {
             listener.onScrollStateChanged(this, state);
         }
     }
@@ -130,7 +111,7 @@ public class RecyclerView extends ScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+        for (OnScrollListener listener : scrollListeners) {
             listener.onScrolled(this, l - oldl, t - oldt);
         }
     }
@@ -170,7 +151,7 @@ public class RecyclerView extends ScrollView {
         final List<RecyclerView> views = new ArrayList<>();
 
         public void b() {
-            for (RecyclerView view : new ArrayList<>(views)) {
+            for (RecyclerView view : views) {
                 view.rebuild();
             }
         }
@@ -190,9 +171,6 @@ public class RecyclerView extends ScrollView {
         public final View a_5;
 
         public d0(View view) {
-            if (view == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             a_5 = view;
         }
     }

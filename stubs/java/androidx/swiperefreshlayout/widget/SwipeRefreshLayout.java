@@ -26,10 +26,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     private boolean pulling;
     private float downY;
 
-    public SwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -64,8 +60,8 @@ public class SwipeRefreshLayout extends FrameLayout {
         return false;
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
+    /** Follows a pull down from the list's top; a release after pullDistance starts a refresh. */
+    private void follow(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
@@ -77,12 +73,23 @@ public class SwipeRefreshLayout extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                if (pulling && event.getY() - downY >= pullDistance) {
+                    setRefreshing(true);
+                    listener.onRefresh();
+                }
+                pulling = false;
+                break;
             case MotionEvent.ACTION_CANCEL:
                 pulling = false;
                 break;
             default:
                 break;
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        follow(event);
         return pulling;
     }
 
@@ -95,34 +102,10 @@ public class SwipeRefreshLayout extends FrameLayout {
         super.requestDisallowInterceptTouchEvent(disallow);
     }
 
+    /** Reached once this layout takes the pull, or when no child took the touch. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                // Reached only when no child took the touch: follow the gesture from here.
-                downY = event.getY();
-                pulling = false;
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (!refreshing && event.getY() - downY > touchSlop && !listCanScrollUp()) {
-                    pulling = true;
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-                boolean pulledFarEnough = pulling && event.getY() - downY >= pullDistance;
-                pulling = false;
-                if (pulledFarEnough && !refreshing) {
-                    setRefreshing(true);
-                    if (listener != null) {
-                        listener.onRefresh();
-                    }
-                }
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                pulling = false;
-                return true;
-            default:
-                return true;
-        }
+        follow(event);
+        return true;
     }
 }

@@ -2,16 +2,9 @@
 package b.b.a;
 
 import android.app.Activity;
-import android.content.Context;
 
 public class RequestSource {
-    private final Context context;
-
-    public RequestSource(Context context) {
-        this.context = context;
-    }
-
     public Requests a(Activity activity) {
-        return new Requests(activity != null ? activity : context);
+        return new Requests();
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the stepper-form library's step holder: wraps one step (or, with no step, the
-   confirmation step, a line of text whose check always passes) and keeps whether it is done. */
+   confirmation step, a line of text whose check always passes). */
 package c.a.a;
 
 import android.content.Context;
@@ -9,13 +9,11 @@ import android.widget.TextView;
 public class m {
     public final String title;
     public final i step;
-    public final boolean isConfirmation;
-    public boolean completed;
 
+    /** With no step, the confirmation step (isConfirmation true). */
     public m(String title, i step, boolean isConfirmation) {
         this.title = title;
         this.step = step;
-        this.isConfirmation = isConfirmation;
     }
 
     /** The holder of an ordinary step, titled with the step's own title. */
@@ -51,12 +49,10 @@ public class m {
     }
 
     public void markCompleted() {
-        completed = true;
         if (step != null) step.e(true);
     }
 
     public void markUncompleted() {
-        completed = false;
         if (step != null) step.f(true);
     }
 }

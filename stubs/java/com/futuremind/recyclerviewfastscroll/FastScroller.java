@@ -1,13 +1,12 @@
-/* Stand-in for the fast-scroll library's scroller view: a strip beside a list with a draggable
- * handle (f_3). The handle follows the list's scroll position, and dragging it scrolls the list.
- * Vertical unless setOrientation(HORIZONTAL). The handle starts hidden; it shows while the list
- * scrolls or the handle is grabbed and hides (INVISIBLE) shortly after. */
+/* Stand-in for the fast-scroll library's scroller view: a vertical strip beside a list with a
+ * draggable handle (f_3). The handle follows the list's scroll position, and dragging it scrolls
+ * the list. The handle starts hidden; it shows while the list scrolls or the handle is grabbed
+ * and hides (INVISIBLE) shortly after. */
 package com.futuremind.recyclerviewfastscroll;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,16 +24,11 @@ public class FastScroller extends LinearLayout {
     public View f_3;
 
     public FastScroller(Context context) {
-        this(context, null);
-    }
-
-    public FastScroller(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FastScroller(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context);
         setClipChildren(false);
+        setOrientation(VERTICAL);
+        // The handle starts at the track's top and lies along the list's edge.
+        setGravity(Gravity.TOP | Gravity.END);
         f_3 = new View(context);
         GradientDrawable shape = new GradientDrawable();
         shape.setColor(Color.GRAY);
@@ -42,20 +36,8 @@ public class FastScroller extends LinearLayout {
         f_3.setBackground(shape);
         f_3.setVisibility(View.INVISIBLE);
         f_3.setAlpha(0f);
-        addView(f_3);
-        o = new b.e.a.j.c_2(f_3, null);
-        setOrientation(VERTICAL);
-    }
-
-    @Override
-    public void setOrientation(int orientation) {
-        super.setOrientation(orientation);
-        if (f_3 != null) {
-            boolean vertical = orientation == VERTICAL;
-            // The handle starts at the track's start and lies along the list's edge.
-            setGravity(vertical ? Gravity.TOP | Gravity.END : Gravity.START | Gravity.BOTTOM);
-            f_3.setLayoutParams(new LayoutParams(dp(vertical ? 8 : 48), dp(vertical ? 48 : 8)));
-        }
+        addView(f_3, new LayoutParams(dp(8), dp(48)));
+        o = new b.e.a.j.c_2(f_3);
     }
 
     public void setRecyclerView(RecyclerView recyclerView) {
@@ -68,39 +50,26 @@ public class FastScroller extends LinearLayout {
         return o;
     }
 
+    /** Vertical: this scroller always is. */
     public boolean b() {
-        return getOrientation() == VERTICAL;
+        return true;
     }
 
-    /** The handle follows the list only when there is a list and the user is not dragging it. */
+    /** The handle follows the list only while the user is not dragging it. */
     public boolean c() {
-        return p != null && f_3 != null && !n;
+        return !n;
     }
 
     /** Moves the handle to that fraction of the track (clamped to 0..1; NaN counts as 0). */
     public void setScrollerPosition(float fraction) {
-        float position = clamp(fraction);
-        if (b()) {
-            f_3.setY(position * (getHeight() - f_3.getHeight()));
-        } else {
-            f_3.setX(position * (getWidth() - f_3.getWidth()));
-        }
+        f_3.setY(clamp(fraction) * (getHeight() - f_3.getHeight()));
     }
 
     /** Scrolls the scroller's list to that fraction of its scrollable length. */
     public static void a(FastScroller scroller, float fraction) {
         RecyclerView list = scroller.p;
-        if (list == null) {
-            return;
-        }
-        float position = clamp(fraction);
-        if (scroller.b()) {
-            int length = list.computeVerticalScrollRange() - list.computeVerticalScrollExtent();
-            list.scrollTo(list.getScrollX(), Math.round(position * Math.max(0, length)));
-        } else {
-            int length = list.computeHorizontalScrollRange() - list.computeHorizontalScrollExtent();
-            list.scrollTo(Math.round(position * Math.max(0, length)), list.getScrollY());
-        }
+        int length = list.computeVerticalScrollRange() - list.computeVerticalScrollExtent();
+        list.scrollTo(list.getScrollX(), Math.round(clamp(fraction) * Math.max(0, length)));
     }
 
     private static float clamp(float fraction) {

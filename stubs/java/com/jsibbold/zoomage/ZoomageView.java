@@ -7,10 +7,6 @@ import android.widget.ImageView;
 
 public class ZoomageView extends ImageView {
 
-    public ZoomageView(Context context) {
-        super(context);
-    }
-
     public ZoomageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -38,9 +38,7 @@ public class a_2 extends LinearLayout {
         setClickable(true);
 
         icon = new ImageView(context);
-        if (iconRes != 0) {
-            icon.setImageResource(iconRes);
-        }
+        icon.setImageResource(iconRes);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(dp(40), dp(40));
         iconParams.rightMargin = pad;
         addView(icon, iconParams);
@@ -74,10 +72,7 @@ public class a_2 extends LinearLayout {
     /** Hides this banner (takes it out of its parent), then tells the listener. */
     public void a(f listener) {
         removeCallbacks(hideTask);
-        ViewGroup parent = (ViewGroup) getParent();
-        if (parent != null) {
-            parent.removeView(this);
-        }
+        ((ViewGroup) getParent()).removeView(this);
         if (listener != null) {
             listener.a();
         }

@@ -5,13 +5,11 @@ package e.a.a;
 import android.view.ViewGroup;
 
 public class d_2 implements f {
-    public final e_2 alert;
     public final f previous;
     public final ViewGroup parent;
     public final a_2 next;
 
     public d_2(e_2 alert, f previous, ViewGroup parent, a_2 next) {
-        this.alert = alert;
         this.previous = previous;
         this.parent = parent;
         this.next = next;
@@ -22,8 +20,6 @@ public class d_2 implements f {
         if (previous != null) {
             previous.a();
         }
-        if (next.getParent() == null) {
-            parent.addView(next);
-        }
+        parent.addView(next);
     }
 }

@@ -20,18 +20,9 @@ public class e_2 {
 
     /** Removes every banner shown in the activity's decor view and content view. */
     public static void a(Activity activity) {
-        if (activity == null || activity.getWindow() == null) {
-            return;
-        }
-        ViewGroup decor = (ViewGroup) activity.getWindow().peekDecorView();
-        if (decor == null) {
-            return;
-        }
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         removeBanners(decor);
-        View content = decor.findViewById(android.R.id.content);
-        if (content instanceof ViewGroup) {
-            removeBanners((ViewGroup) content);
-        }
+        removeBanners(decor.findViewById(android.R.id.content));
     }
 
     private static void removeBanners(ViewGroup parent) {

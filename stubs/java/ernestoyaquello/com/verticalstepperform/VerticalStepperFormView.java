@@ -21,22 +21,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VerticalStepperFormView extends LinearLayout {
-    /** Tag of every step's "Continue" button. */
-    public static final String NEXT_BUTTON_TAG = "stepper_next";
-
     /** The form style. */
     public FormStyle d = new FormStyle();
     /** Title of the confirmation step. */
     public String c_4 = "Confirm";
 
     private c.a.a.q.a_2 listener;
-    private m[] steps = new m[0];
+    private m[] steps;
     private final List<Row> rows = new ArrayList<>();
     private int open = -1;
-
-    public VerticalStepperFormView(Context context) {
-        this(context, null);
-    }
 
     public VerticalStepperFormView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,27 +49,17 @@ public class VerticalStepperFormView extends LinearLayout {
     public void a(c.a.a.q.a_2 listener, m[] stepList) {
         this.listener = listener;
         this.steps = stepList;
-        removeAllViews();
-        rows.clear();
-        open = -1;
         for (int n = 0; n < stepList.length; n++) {
             Row row = new Row(n, stepList[n]);
             rows.add(row);
             addView(row.root);
         }
-        if (!rows.isEmpty()) {
-            openStep(0);
-        }
+        openStep(0);
     }
 
     /** The open step's "Continue" button, or null when no step is open (the form is completed). */
     public Button getNextButton() {
         return open >= 0 ? rows.get(open).next : null;
-    }
-
-    /** The open step's error text view, or null when no step is open. */
-    public TextView getErrorView() {
-        return open >= 0 ? rows.get(open).error : null;
     }
 
     /** Index of the open step, or -1 when none is open. */
@@ -93,13 +76,10 @@ public class VerticalStepperFormView extends LinearLayout {
     }
 
     private void onNext(int index) {
-        if (index != open) {
-            return;
-        }
         m holder = steps[index];
         Row row = rows.get(index);
         i.b_2 result = holder.check();
-        if (result != null && result.valid) {
+        if (result.valid) {
             row.error.setVisibility(View.GONE);
             holder.markCompleted();
             row.header.setText(headerText(index, holder) + "  \u2713");
@@ -108,19 +88,18 @@ public class VerticalStepperFormView extends LinearLayout {
             holder.closed();
             if (index + 1 < steps.length) {
                 openStep(index + 1);
-            } else if (listener != null) {
+            } else {
                 listener.J();
             }
         } else {
-            row.error.setText(result != null && result.error != null ? result.error : "");
+            row.error.setText(result.error);
             row.error.setVisibility(View.VISIBLE);
             holder.markUncompleted();
         }
     }
 
     private static String headerText(int index, m holder) {
-        String title = holder.title == null ? "" : holder.title;
-        return (index + 1) + ".  " + title;
+        return (index + 1) + ".  " + holder.title;
     }
 
     private int dp(int value) {
@@ -149,20 +128,13 @@ public class VerticalStepperFormView extends LinearLayout {
             body = new LinearLayout(context);
             body.setOrientation(VERTICAL);
             body.setVisibility(View.GONE);
-            View content = holder.makeView(context);
-            if (content != null) {
-                if (content.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) content.getParent()).removeView(content);
-                }
-                body.addView(content);
-            }
+            body.addView(holder.makeView(context));
             error = new TextView(context);
             error.setTextColor(Color.RED);
             error.setVisibility(View.GONE);
             body.addView(error);
             next = new Button(context);
             next.setText("Continue");
-            next.setTag(NEXT_BUTTON_TAG);
             next.setOnClickListener(v -> onNext(index));
             body.addView(next, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -1,11 +1,8 @@
 /* Stand-in for the image-loading library's signature: a key that marks one version of an image.
-   Nothing is cached here, so it is only kept. */
+   Nothing is cached here, so the key is not kept. */
 package b.b.a.t;
 
 public class b_2 {
-    public final Object key;
-
     public b_2(Object key) {
-        this.key = key;
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the fast scroller's per-view behaviour (handle or bubble): shown when grabbed or
- * when scrolling starts, hidden after a delay when scrolling ends. */
+/* Stand-in for the fast scroller's per-view behaviour (here only the handle's): shown when
+ * grabbed or when scrolling starts, hidden after a delay when scrolling ends. */
 package b.e.a.j;
 
 import android.view.View;
@@ -23,9 +23,8 @@ public class ViewBehavior {
         a.b_4.start();
     }
 
-    /** Scrolling started: show. */
+    /** Scrolling started: show, as when grabbed. */
     public void c() {
-        a.a();
-        a.show();
+        a();
     }
 }

@@ -1,20 +1,18 @@
-/* Stand-in for the fast scroller's view provider: gives the behaviours of the bubble (c(), null
- * when the scroller has no bubble) and of the handle (a()). */
+/* Stand-in for the fast scroller's view provider: gives the behaviours of the bubble (c(); this
+ * scroller has no bubble, so null) and of the handle (a()). */
 package b.e.a.j;
 
 import android.view.View;
 
 public class c_2 {
     private final ViewBehavior handleBehavior;
-    private final ViewBehavior bubbleBehavior;
 
-    public c_2(View handle, View bubble) {
-        this.handleBehavior = handle != null ? new ViewBehavior(handle) : null;
-        this.bubbleBehavior = bubble != null ? new ViewBehavior(bubble) : null;
+    public c_2(View handle) {
+        this.handleBehavior = new ViewBehavior(handle);
     }
 
     public ViewBehavior c() {
-        return bubbleBehavior;
+        return null;
     }
 
     public ViewBehavior a() {

@@ -26,10 +26,6 @@ public class SpeedDialView extends LinearLayout {
     private OnActionSelectedListener listener;
     private boolean open;
 
-    public SpeedDialView(Context context) {
-        this(context, null);
-    }
-
     public SpeedDialView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -74,8 +70,7 @@ public class SpeedDialView extends LinearLayout {
         row.addView(icon, new LayoutParams(size, size));
 
         row.setOnClickListener(v -> {
-            boolean keepOpen = listener != null && listener.onActionSelected(item);
-            if (!keepOpen) {
+            if (!listener.onActionSelected(item)) {
                 setOpen(false);
             }
         });

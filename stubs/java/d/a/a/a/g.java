@@ -1,5 +1,5 @@
-/* Stand-in for the kit framework's per-kit context: wraps the app context under the kit's name,
- * with the kit's files kept in their own subfolder of the app's files folder. */
+/* Stand-in for the kit framework's per-kit context: wraps the app context for one kit (its name
+ * is not kept here), with the kit's files kept in their own subfolder of the app's files folder. */
 package d.a.a.a;
 
 import android.content.Context;
@@ -8,26 +8,17 @@ import android.content.ContextWrapper;
 import java.io.File;
 
 public class g extends ContextWrapper {
-    private final String name;
     private final String filesSubfolder;
 
     public g(Context base, String name, String filesSubfolder) {
         super(base);
-        this.name = name;
         this.filesSubfolder = filesSubfolder;
     }
 
     @Override
     public File getFilesDir() {
         File dir = new File(super.getFilesDir(), filesSubfolder);
-        if (!dir.isDirectory()) {
-            dir.mkdirs();
-        }
+        dir.mkdirs();
         return dir;
-    }
-
-    @Override
-    public String toString() {
-        return "kit context " + name;
     }
 }

@@ -1,8 +1,5 @@
-/* Stand-in for the kit framework's start-up callback: told the kit's result or its failure. */
+/* Stand-in for the kit framework's start-up callback (the kits keep it; nothing calls it here). */
 package d.a.a.a;
 
 public interface i<T> {
-    void success(T result);
-
-    void failure(Exception error);
 }

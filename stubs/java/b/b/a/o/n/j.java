@@ -3,11 +3,8 @@ package b.b.a.o.n;
 
 public class j {
     /** No disk cache. */
-    public static final j a = new j("none");
+    public static final j a = new j();
 
-    public final String name;
-
-    private j(String name) {
-        this.name = name;
+    private j() {
     }
 }

@@ -22,27 +22,16 @@ public class BottomNavigationView extends LinearLayout {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private final Menu menu;
     private OnNavigationItemSelectedListener listener;
-
-    public BottomNavigationView(Context context) {
-        this(context, null);
-    }
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        menu = new PopupMenu(context, this).getMenu();
-        int menuRes = 0;
-        if (attrs != null) {
-            for (int i = 0; i < attrs.getAttributeCount(); i++) {
-                if ("menu".equals(attrs.getAttributeName(i))) {
-                    menuRes = attrs.getAttributeResourceValue(i, 0);
-                }
+        Menu menu = new PopupMenu(context, this).getMenu();
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("menu".equals(attrs.getAttributeName(i))) {
+                new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), menu);
             }
-        }
-        if (menuRes != 0) {
-            new MenuInflater(context).inflate(menuRes, menu);
         }
         for (int i = 0; i < menu.size(); i++) {
             final MenuItem item = menu.getItem(i);
@@ -50,15 +39,12 @@ public class BottomNavigationView extends LinearLayout {
             itemView.setOnClickListener(v -> select(item, v));
             addView(itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
-        if (menu.size() > 0) {
-            menu.getItem(0).setChecked(true);
-            getChildAt(0).setSelected(true);
-        }
+        menu.getItem(0).setChecked(true);
+        getChildAt(0).setSelected(true);
     }
 
     private void select(MenuItem item, View itemView) {
-        boolean accepted = listener == null || listener.onNavigationItemSelected(item);
-        if (accepted) {
+        if (listener.onNavigationItemSelected(item)) {
             for (int i = 0; i < getChildCount(); i++) {
                 getChildAt(i).setSelected(getChildAt(i) == itemView);
             }
@@ -72,11 +58,7 @@ public class BottomNavigationView extends LinearLayout {
 
     /** The badge of the item with this id: the item view's third child, added when absent. */
     public BadgeView a(int id) {
-        View found = findViewById(id);
-        if (!(found instanceof c_2)) {
-            throw new IllegalArgumentException("No menu item with id " + id);
-        }
-        c_2 itemView = (c_2) found;
+        c_2 itemView = findViewById(id);
         if (itemView.getChildCount() < 3) {
             BadgeView badge = new BadgeView(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(

@@ -1,9 +1,6 @@
-/* Stand-in for the kit framework's task priority levels. */
+/* Stand-in for the kit framework's task priority levels: the one the kits use. */
 package d.a.a.a.p.c;
 
 public enum f {
-    LOW,
-    NORMAL,
-    HIGH,
-    IMMEDIATE
+    HIGH
 }

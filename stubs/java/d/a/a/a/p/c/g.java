@@ -6,11 +6,8 @@ import java.util.concurrent.Executor;
 
 public abstract class g<P, Q, R> {
     private volatile boolean cancelled;
-    private volatile Thread worker;
 
-    public f d() {
-        return f.NORMAL;
-    }
+    public abstract f d();
 
     /** Before the work; an exception thrown here reaches the caller of a(Executor, ...). */
     public void e() {
@@ -18,12 +15,9 @@ public abstract class g<P, Q, R> {
 
     public abstract Object a(Object[] params);
 
+    /** Cancels the task (nothing is interrupted here; the work checks c()). */
     public void b(boolean mayInterrupt) {
         cancelled = true;
-        Thread running = worker;
-        if (mayInterrupt && running != null) {
-            running.interrupt();
-        }
     }
 
     public boolean c() {
@@ -36,16 +30,7 @@ public abstract class g<P, Q, R> {
         if (c()) {
             return this;
         }
-        executor.execute(() -> {
-            worker = Thread.currentThread();
-            try {
-                if (!c()) {
-                    a((Object[]) params);
-                }
-            } finally {
-                worker = null;
-            }
-        });
+        executor.execute(() -> a((Object[]) params));
         return this;
     }
 }

@@ -5,8 +5,4 @@ public class n extends RuntimeException {
     public n(String message) {
         super(message);
     }
-
-    public n(String message, Throwable cause) {
-        super(message, cause);
-    }
 }
