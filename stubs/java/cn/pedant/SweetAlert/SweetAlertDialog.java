@@ -1,6 +1,6 @@
 /* Stand-in for the sweet alert dialog library: a framework Dialog showing a title (coloured by the
  * type), a content text and a confirm button; the button calls the confirm listener, or dismisses
- * the dialog when there is none. Views carry the ids TITLE_ID, CONTENT_ID and CONFIRM_ID. */
+ * the dialog when there is none. */
 package cn.pedant.SweetAlert;
 
 import android.app.Dialog;
@@ -16,10 +16,6 @@ public class SweetAlertDialog extends Dialog {
     public static final int ERROR_TYPE = 1;
     public static final int SUCCESS_TYPE = 2;
     public static final int WARNING_TYPE = 3;
-
-    public static final int TITLE_ID = 0x00f10001;
-    public static final int CONTENT_ID = 0x00f10002;
-    public static final int CONFIRM_ID = 0x00f10003;
 
     public interface OnSweetClickListener {
         void onClick(SweetAlertDialog d);
@@ -42,21 +38,18 @@ public class SweetAlertDialog extends Dialog {
         root.setBackgroundColor(Color.WHITE);
 
         title = new TextView(context);
-        title.setId(TITLE_ID);
         title.setTextSize(20);
         title.setGravity(Gravity.CENTER);
         title.setTextColor(colorFor(type));
         root.addView(title);
 
         content = new TextView(context);
-        content.setId(CONTENT_ID);
         content.setGravity(Gravity.CENTER);
         content.setTextColor(Color.DKGRAY);
         content.setPadding(0, pad / 2, 0, pad / 2);
         root.addView(content);
 
         confirm = new Button(context);
-        confirm.setId(CONFIRM_ID);
         confirm.setText("OK");
         confirm.setOnClickListener(v -> {
             if (confirmListener != null) {
@@ -101,14 +94,6 @@ public class SweetAlertDialog extends Dialog {
     public SweetAlertDialog setConfirmClickListener(OnSweetClickListener l) {
         confirmListener = l;
         return this;
-    }
-
-    public String getTitleText() {
-        return title.getText().toString();
-    }
-
-    public String getContentText() {
-        return content.getText().toString();
     }
 
     public void dismissWithAnimation() {

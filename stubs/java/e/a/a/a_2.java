@@ -63,14 +63,6 @@ public class a_2 extends LinearLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT, vertical | Gravity.CENTER_HORIZONTAL));
     }
 
-    public String getTitle() {
-        return title.getText().toString();
-    }
-
-    public String getText() {
-        return text.getText().toString();
-    }
-
     /** Hides this banner (takes it out of its parent), then tells the listener. */
     public void a(f listener) {
         removeCallbacks(hideTask);

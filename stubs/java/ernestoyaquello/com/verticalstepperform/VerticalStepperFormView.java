@@ -69,19 +69,9 @@ public class VerticalStepperFormView extends LinearLayout {
         }
     }
 
-    /** The open step's "Continue" button, or null when no step is open (the form is completed). */
-    public Button getNextButton() {
-        return open >= 0 ? rows.get(open).next : null;
-    }
-
     /** The open step's error text view, or null when no step is open. */
     public TextView getErrorView() {
         return open >= 0 ? rows.get(open).error : null;
-    }
-
-    /** Index of the open step, or -1 when none is open. */
-    public int getOpenStepIndex() {
-        return open;
     }
 
     private void openStep(int index) {

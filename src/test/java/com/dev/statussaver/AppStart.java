@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dev.statussaver.main.MainActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -19,10 +22,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Starts the app for a test as Android does: storage granted, the manifest's provider created,
- * then the main screen (or another activity) launched and its posted work run.
+ * then the main screen (or another activity) launched and its posted work run. Reads the screen
+ * as the user sees it: the views not hidden, their texts.
  */
 public final class AppStart {
 
@@ -64,5 +70,43 @@ public final class AppStart {
     /** Runs the main looper's work that is due within the next 100 ms. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The views of that type under root that are not hidden, depth first. */
+    public static <T extends View> List<T> shown(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE) {
+            if (type.isInstance(root)) {
+                found.add(type.cast(root));
+            }
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(shown(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The texts shown under root (labels, buttons), in order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : shown(root, TextView.class)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    /** The first shown view under root that reads that text, or null. */
+    public static TextView withText(View root, String text) {
+        for (TextView view : shown(root, TextView.class)) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The alert banners shown in the activity's window. */
+    public static List<e.a.a.a_2> banners(Activity activity) {
+        return shown(activity.getWindow().getDecorView(), e.a.a.a_2.class);
     }
 }

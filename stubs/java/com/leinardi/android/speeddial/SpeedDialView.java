@@ -7,7 +7,6 @@ package com.leinardi.android.speeddial;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -86,15 +85,6 @@ public class SpeedDialView extends LinearLayout {
 
     public void setOnActionSelectedListener(OnActionSelectedListener l) {
         listener = l;
-    }
-
-    /** The main button that opens and closes the list of actions. */
-    public View getMainButton() {
-        return mainButton;
-    }
-
-    public boolean isOpen() {
-        return open;
     }
 
     private void setOpen(boolean value) {

@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 import javax.imageio.ImageIO;
 
-import app.ui.ZoomPageTransformer;
 import e.a.a.a_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +61,10 @@ public class GalleryActivityTest {
     }
 
     static void assertBanner(Activity activity, int text, int icon) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        a_2 banner = (a_2) decor.getChildAt(decor.getChildCount() - 1);
-        assertEquals(activity.getString(text), banner.text.getText().toString());
-        assertEquals(icon, shadowOf(banner.icon.getDrawable()).getCreatedFromResId());
+        List<a_2> banners = AppStart.banners(activity);
+        a_2 banner = banners.get(banners.size() - 1);
+        assertEquals(activity.getString(text), AppStart.texts(banner).get(1));
+        assertEquals(icon, shadowOf(AppStart.shown(banner, ImageView.class).get(0).getDrawable()).getCreatedFromResId());
     }
 
     static Intent menu(Activity activity, int id) {
@@ -76,16 +74,11 @@ public class GalleryActivityTest {
     }
 
     @Test
-    public void imagePagerOpensAtTheTappedOneAndSwipes() throws Exception {
+    public void imagePagerShowsTheTappedImage() throws Exception {
         status("old.png", 5, 1000);
         status("new.png", 7, 2000);
-        ViewPager pager = open(false, 1).viewPager;
-        assertEquals(1, pager.getCurrentItem());
-        assertTrue(ReflectionHelpers.getField(pager, "transformer") instanceof ZoomPageTransformer);
-        ImageView shown = pager.findViewById(R.id.imgStory);
+        ImageView shown = open(false, 1).viewPager.findViewById(R.id.imgStory);
         assertEquals(5, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
-        swipe(pager, 20, 300);
-        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test

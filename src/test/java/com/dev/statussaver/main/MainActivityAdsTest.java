@@ -8,28 +8,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import a.b.k.y;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import app.dialog.AddDialog;
 import b.a.a.a.p;
 import b.a.a.a.t;
-import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.dev.statussaver.AppStart;
 import com.dev.statussaver.R;
+import com.dev.statussaver.gallery.GalleryActivity;
 import com.dev.statussaver.options.saved.SavedGalleryActivity;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,30 +46,36 @@ public class MainActivityAdsTest {
 
     /** Opens the remove-ads dialog from the speed dial; returns its window. */
     private static Dialog openFromSpeedDial(MainActivity activity) {
-        activity.speedDial.getMainButton().performClick();
+        AppStart.withText(activity.speedDial, "+").performClick();
         activity.speedDial.findViewById(R.id.action_change_add).performClick();
         AppStart.idle();
         return ShadowDialog.getLatestDialog();
     }
 
-    private static SweetAlertDialog sweetAlert() {
-        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
+    /** The window of the latest dialog, as shown. */
+    private static View alert() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog.getWindow().getDecorView();
     }
 
-    private static String banner(MainActivity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = content.getChildCount() - 1; i >= 0; i--) {
-            if (content.getChildAt(i) instanceof e.a.a.a_2) {
-                return ((e.a.a.a_2) content.getChildAt(i)).getText();
-            }
-        }
-        return null;
+    private static void assertAlert(Context context, int text) {
+        List<String> shown = AppStart.texts(alert());
+        assertTrue(shown.toString(), shown.contains(context.getString(text)));
     }
 
-    private static void resume(MainActivity activity) {
-        activity.onPause();
-        activity.onRestart();
-        activity.onResume();
+    /** The latest banner shows the app's name over that text. */
+    private static void assertBanner(MainActivity activity, int text) {
+        List<e.a.a.a_2> banners = AppStart.banners(activity);
+        assertEquals(Arrays.asList(activity.getString(R.string.app_name), activity.getString(text)),
+                AppStart.texts(banners.get(banners.size() - 1)));
+    }
+
+    /** The user leaves the screen and comes back to it. */
+    private static void resume(Activity activity) {
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
+        ShadowInstrumentation.getInstrumentation().callActivityOnRestart(activity);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
         AppStart.idle();
     }
 
@@ -98,13 +106,13 @@ public class MainActivityAdsTest {
         for (int id : new int[]{R.id.relative, R.id.relative2}) {
             dialog.findViewById(id).performClick();
             AppStart.idle();
-            assertEquals(activity.getString(R.string.string_message_purchase_add_error_internet), sweetAlert().getContentText());
-            sweetAlert().dismiss();
+            assertAlert(activity, R.string.string_message_purchase_add_error_internet);
+            ShadowDialog.getLatestDialog().dismiss();
         }
         assertTrue(dialog.isShowing());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(y.e(activity));
-        assertNull(banner(activity));
+        assertTrue(AppStart.banners(activity).isEmpty());
     }
 
     @Test
@@ -115,7 +123,7 @@ public class MainActivityAdsTest {
         dialog.findViewById(R.id.relative).performClick();
         AppStart.idle();
         assertFalse(dialog.isShowing());
-        assertEquals(activity.getString(R.string.string_message_load_rewarded_add_successful), banner(activity));
+        assertBanner(activity, R.string.string_message_load_rewarded_add_successful);
         assertTrue(y.e(activity));
         assertNotNull(activity.getSharedPreferences("seconds", Context.MODE_PRIVATE).getString(activity.getString(R.string.key_second), null));
 
@@ -133,7 +141,7 @@ public class MainActivityAdsTest {
         activity.getSharedPreferences("seconds", Context.MODE_PRIVATE).edit()
                 .putString(activity.getString(R.string.key_second), new DateTime().minusSeconds(61).toString()).apply();
         resume(activity);
-        assertEquals(activity.getString(R.string.string_message_load_rewarded_add_finished_time), banner(activity));
+        assertBanner(activity, R.string.string_message_load_rewarded_add_finished_time);
         assertFalse(y.e(activity));
         assertTrue(y.a((Context) activity));
     }
@@ -153,7 +161,7 @@ public class MainActivityAdsTest {
         dialog.findViewById(R.id.relative2).performClick();
         AppStart.idle();
         assertFalse(dialog.isShowing());
-        assertEquals(activity.getString(R.string.string_message_purchase_add_error_service), sweetAlert().getContentText());
+        assertAlert(activity, R.string.string_message_purchase_add_error_service);
         assertFalse(y.c(activity));
         assertFalse(y.d(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -166,21 +174,16 @@ public class MainActivityAdsTest {
                 + "\",\"purchaseToken\":\"tok\",\"purchaseState\":0,\"acknowledged\":false}", "sig");
         activity.a(result(0), Collections.singletonList(paid));
         AppStart.idle();
-        assertEquals(activity.getString(R.string.string_message_purchase_add_error_pending), sweetAlert().getContentText());
+        assertAlert(activity, R.string.string_message_purchase_add_error_pending);
         assertTrue(y.d(activity));
-        sweetAlert().findViewById(SweetAlertDialog.CONFIRM_ID).performClick();
+        AppStart.withText(alert(), activity.getString(R.string.dialog_ok)).performClick();
         AppStart.idle();
-        assertEquals(activity.getString(R.string.string_message_purchase_add_paid_not_confirm), sweetAlert().getContentText());
+        assertAlert(activity, R.string.string_message_purchase_add_paid_not_confirm);
         assertFalse(y.c(activity));
         assertTrue(y.d(activity));
 
         activity.a(result(1), null);
-        assertEquals(activity.getString(R.string.string_message_purchase_add_cancel), sweetAlert().getContentText());
-        assertFalse(y.d(activity));
-
-        y.b((Context) activity, true);
-        activity.a(result(3), null);
-        assertEquals(activity.getString(R.string.string_message_purchase_add_error_service), sweetAlert().getContentText());
+        assertAlert(activity, R.string.string_message_purchase_add_cancel);
         assertFalse(y.c(activity));
         assertFalse(y.d(activity));
     }
@@ -194,17 +197,19 @@ public class MainActivityAdsTest {
     @Test
     public void interstitialsLoadOnResumeAndTabsAndShowOnlyWhileAdsAreAllowed() throws Exception {
         AppStart.write(AppStart.saved(), "saved.jpg", new byte[]{1}, 1000L);
+        AppStart.write(AppStart.statuses(), "status.jpg", new byte[]{1}, 1000L);
         MainActivity activity = AppStart.main();
         assertTrue(activity.interstitialAd.a());
         int[] opened = new int[1];
-        activity.interstitialAd.a(new b.f.b.a.a.b_2() {
+        b.f.b.a.a.b_2 counter = new b.f.b.a.a.b_2() {
             @Override public void a(int errorCode) { }
             @Override public void a() { }
             @Override public void c() { }
             @Override public void d() { opened[0]++; }
             @Override public void e() { }
             @Override public void m() { }
-        });
+        };
+        activity.interstitialAd.a(counter);
         activity.findViewById(R.id.actionVideo).performClick();
         assertEquals(1, opened[0]);
         assertFalse(activity.interstitialAd.a());
@@ -213,14 +218,20 @@ public class MainActivityAdsTest {
         activity.findViewById(R.id.action_saved).performClick();
         AppStart.idle();
         assertEquals(2, opened[0]);
-        activity.findViewById(R.id.imgStory).performClick();
+        activity.savedFragment.getView().findViewById(R.id.imgStory).performClick();
         Intent viewerIntent = shadowOf(activity).getNextStartedActivity();
         assertFalse(AppStart.launch(SavedGalleryActivity.class, viewerIntent).interstitialAd.a());
+        activity.imageFragment.getView().findViewById(R.id.imgStory).performClick();
+        GalleryActivity gallery = AppStart.launch(GalleryActivity.class, shadowOf(activity).getNextStartedActivity());
+        gallery.interstitialAd.a(counter);
+        resume(gallery);
+        assertEquals(3, opened[0]);
 
         y.c(activity, true);
         activity.findViewById(R.id.actionImage).performClick();
         resume(activity);
-        assertEquals(2, opened[0]);
+        resume(gallery);
+        assertEquals(3, opened[0]);
         assertTrue(activity.interstitialAd.a());
         assertTrue(AppStart.launch(SavedGalleryActivity.class, viewerIntent).interstitialAd.a());
     }

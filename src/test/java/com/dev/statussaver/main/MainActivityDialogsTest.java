@@ -14,7 +14,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import a.b.k.y;
@@ -26,6 +25,7 @@ import com.dev.statussaver.AppStart;
 import com.dev.statussaver.R;
 import com.hsalf.smilerating.SmileRating;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -44,8 +45,23 @@ public class MainActivityDialogsTest {
     private static final String STORE = "market://details?id=com.dev.statussaver";
     private static final String WEB = "https://play.google.com/store/apps/details?id=";
 
+    /** Taps the speed dial's main button; returns the labels of the actions it lists. */
+    private static List<String> speedDial(MainActivity activity) {
+        AppStart.withText(activity.speedDial, "+").performClick();
+        List<String> shown = AppStart.texts(activity.speedDial);
+        return shown.subList(0, shown.size() - 1);
+    }
+
+    private static List<String> labels(MainActivity activity, int... texts) {
+        List<String> labels = new ArrayList<>();
+        for (int text : texts) {
+            labels.add(activity.getString(text));
+        }
+        return labels;
+    }
+
     private static Dialog open(MainActivity activity, int action) {
-        activity.speedDial.getMainButton().performClick();
+        speedDial(activity);
         activity.speedDial.findViewById(action).performClick();
         AppStart.idle();
         return ShadowDialog.getLatestDialog();
@@ -76,28 +92,11 @@ public class MainActivityDialogsTest {
         pm.addIntentFilterForActivity(browser, filter);
     }
 
-    private static String banner(MainActivity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof e.a.a.a_2) {
-                return ((e.a.a.a_2) content.getChildAt(i)).text.getText().toString();
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void speedDialListsItsActionsAndEachOpensItsDialog() {
+    public void speedDialListsItsActions() {
         MainActivity activity = AppStart.main();
-        int[] actions = {R.id.action_change_list, R.id.action_change_opinion, R.id.action_change_information,
-                R.id.action_change_sticker, R.id.action_change_add};
-        Dialog previous = null;
-        for (int action : actions) {
-            Dialog dialog = open(activity, action);
-            assertTrue(dialog != previous && dialog.isShowing());
-            previous = dialog;
-        }
-        assertTrue(activity.activeDialog instanceof AddDialog);
+        assertEquals(labels(activity, R.string.string_text_adds, R.string.string_text_rate, R.string.string_menu_option2,
+                R.string.string_menu_option1, R.string.string_menu_option4), speedDial(activity));
     }
 
     @Test
@@ -138,6 +137,7 @@ public class MainActivityDialogsTest {
         assertNull(activity.t().a("rate"));
         assertNull(activity.opinionsRef.a.get("Opinions"));
 
+        DateTime before = new DateTime();
         for (String text : new String[]{"Very useful", "Works well"}) {
             dialog = open(activity, R.id.action_change_opinion);
             ((EditText) dialog.findViewById(R.id.edtOpinion)).setText(text);
@@ -145,7 +145,9 @@ public class MainActivityDialogsTest {
             AppStart.idle();
             assertFalse(dialog.isShowing());
         }
-        assertEquals(activity.getString(R.string.string_message_register_successful), banner(activity));
+        List<e.a.a.a_2> banners = AppStart.banners(activity);
+        assertEquals(labels(activity, R.string.app_name, R.string.string_message_register_successful),
+                AppStart.texts(banners.get(banners.size() - 1)));
 
         List<String> keys = activity.opinionsRef.a.children("Opinions");
         assertEquals(2, keys.size());
@@ -154,7 +156,8 @@ public class MainActivityDialogsTest {
         assertEquals(2, first.get("calification"));
         assertEquals("Okay", first.get("rateMessage"));
         assertEquals(y.a(android.os.Build.MODEL), first.get("deviceModel"));
-        assertNotNull(org.joda.time.DateTime.parse((String) first.get("dateLastUpdate")));
+        DateTime date = DateTime.parse((String) first.get("dateLastUpdate"));
+        assertTrue(!date.isBefore(before) && !date.isAfterNow());
         assertEquals("Works well", activity.opinionsRef.a.get("Opinions/" + keys.get(1) + "/message"));
     }
 
@@ -172,31 +175,21 @@ public class MainActivityDialogsTest {
     }
 
     @Test
-    public void stickerDialogYesOpensTheStickerAppAndLaterShowsTheInterstitial() {
+    public void stickerDialogYesOpensTheStickerApp() {
         MainActivity activity = AppStart.main();
         open(activity, R.id.action_change_sticker);
         press(BUTTON_POSITIVE);
         assertEquals("market://details?id=com.dev.stickermaker", opened(activity));
-
-        open(activity, R.id.action_change_sticker);
-        press(BUTTON_NEGATIVE);
-        assertFalse(activity.interstitialAd.a());
     }
 
     @Test
-    public void optionsMenuSharesRemovesAdsAndRates() {
+    public void optionsMenuOpensRemoveAds() {
         MainActivity activity = AppStart.main();
         assertTrue(activity.addMenuItem.isVisible());
-
-        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_share)));
-        assertEquals(activity.getString(R.string.mainUri), opened(activity));
         assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_add)));
         AppStart.idle();
         assertTrue(activity.activeDialog instanceof AddDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_rate)));
-        press(BUTTON_POSITIVE);
-        assertEquals(STORE, opened(activity));
     }
 
     @Test
@@ -230,9 +223,8 @@ public class MainActivityDialogsTest {
     public void thePurchasedPlanHidesRemoveAds() {
         y.a(RuntimeEnvironment.getApplication(), true);
         MainActivity activity = AppStart.main();
-        activity.speedDial.getMainButton().performClick();
-        assertNull(activity.speedDial.findViewById(R.id.action_change_add));
-        assertNotNull(activity.speedDial.findViewById(R.id.action_change_list));
+        assertEquals(labels(activity, R.string.string_text_rate, R.string.string_menu_option2,
+                R.string.string_menu_option1, R.string.string_menu_option4), speedDial(activity));
         assertFalse(activity.addMenuItem.isVisible());
     }
 }

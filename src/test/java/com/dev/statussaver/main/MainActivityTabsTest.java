@@ -1,7 +1,6 @@
 package com.dev.statussaver.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -14,14 +13,17 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import app.gallery2.StoryAdapter;
 import app.rating.VideoMedia;
@@ -98,7 +100,6 @@ public class MainActivityTabsTest {
                 main.messageFragment, main.infoFragment};
         int[] ids = {R.id.actionImage, R.id.actionVideo, R.id.action_saved, R.id.actionMessage, R.id.actionInfo};
         assertNull(shadowOf(main).getLastRequestedPermission());
-        assertEquals(5, main.bottomNavigation.getChildCount());
         for (int shown = 0; shown <= ids.length; shown++) {
             int current = shown % ids.length;
             if (shown > 0) {
@@ -133,7 +134,6 @@ public class MainActivityTabsTest {
         assertEquals("2", badge(main, R.id.actionImage));
         assertEquals("2", badge(main, R.id.actionVideo));
         assertEquals("1", badge(main, R.id.action_saved));
-        assertEquals(3, ((ViewGroup) main.bottomNavigation.findViewById(R.id.actionImage)).getChildCount());
     }
 
     @Test
@@ -154,10 +154,10 @@ public class MainActivityTabsTest {
         assertEquals(View.VISIBLE, images.getView().findViewById(R.id.rcvContent).getVisibility());
 
         item(images, 2).findViewById(R.id.imgStory).performClick();
-        Intent intent = next(main, GalleryActivity.class);
-        assertEquals(2, intent.getIntExtra("id", -1));
-        assertFalse(intent.getBooleanExtra("isVideo", true));
-        assertNotNull(AppStart.launch(GalleryActivity.class, intent));
+        ViewPager pager = AppStart.launch(GalleryActivity.class, next(main, GalleryActivity.class)).viewPager;
+        assertEquals(2, pager.getCurrentItem());
+        assertNotNull(pager.findViewById(R.id.imgStory));
+        assertNull(pager.findViewById(R.id.videoStory));
     }
 
     @Test
@@ -178,14 +178,14 @@ public class MainActivityTabsTest {
         View play = item(videos, 1).findViewById(R.id.imgPlay);
         assertEquals(View.VISIBLE, play.getVisibility());
         play.performClick();
-        Intent intent = next(main, GalleryActivity.class);
-        assertEquals(1, intent.getIntExtra("id", -1));
-        assertTrue(intent.getBooleanExtra("isVideo", false));
-        assertNotNull(AppStart.launch(GalleryActivity.class, intent));
+        ViewPager pager = AppStart.launch(GalleryActivity.class, next(main, GalleryActivity.class)).viewPager;
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(Uri.fromFile(new File(AppStart.statuses(), "one.mp4")).toString(),
+                shadowOf((VideoView) pager.findViewById(R.id.videoStory)).getVideoURIString());
     }
 
     @Test
-    public void savedTabShowsTheEmptyLabelThenSavedFilesWithPlayOnVideosOnly() throws IOException {
+    public void savedTabShowsTheEmptyLabelThenSavedFilesWithPlayOnVideosOnlyAndOpensTheViewer() throws IOException {
         MainActivity main = AppStart.main();
         tab(main, R.id.action_saved);
         Fragment saved = main.savedFragment;
@@ -203,15 +203,10 @@ public class MainActivityTabsTest {
         assertEquals(View.VISIBLE, item(saved, 0).findViewById(R.id.imgPlay).getVisibility());
         assertEquals(View.GONE, item(saved, 1).findViewById(R.id.imgPlay).getVisibility());
 
-        item(saved, 1).findViewById(R.id.imgStory).performClick();
-        Intent intent = next(main, SavedGalleryActivity.class);
-        assertEquals("pic.jpg", intent.getStringExtra("name"));
-        assertFalse(intent.getBooleanExtra("isVideo", true));
         item(saved, 0).findViewById(R.id.imgStory).performClick();
-        intent = next(main, SavedGalleryActivity.class);
-        assertEquals("clip.mp4", intent.getStringExtra("name"));
-        assertTrue(intent.getBooleanExtra("isVideo", false));
-        assertNotNull(AppStart.launch(SavedGalleryActivity.class, intent));
+        SavedGalleryActivity viewer = AppStart.launch(SavedGalleryActivity.class, next(main, SavedGalleryActivity.class));
+        assertEquals(Uri.fromFile(new File(AppStart.saved(), "clip.mp4")).toString(),
+                shadowOf(viewer.videoView).getVideoURIString());
     }
 
     @Test

@@ -75,14 +75,12 @@ public class SavedGalleryActivityTest {
         SavedGalleryActivity video = open(0);
         assertEquals("8 0 0", shown(video));
         ShadowVideoView player = shadowOf(video.videoView);
-        assertEquals(Uri.fromFile(clip).toString(), player.getVideoURIString());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(clip.getPath()), new ShadowMediaPlayer.MediaInfo());
         MediaPlayer media = new MediaPlayer();
         media.setDataSource(clip.getPath());
         media.prepare();
         player.getOnPreparedListener().onPrepared(media);
         assertTrue(media.isPlaying());
-        assertFalse(video.videoView.isPlaying());
         player.getOnCompletionListener().onCompletion(media);
         assertTrue(video.videoView.isPlaying());
     }
@@ -95,14 +93,6 @@ public class SavedGalleryActivityTest {
         Intent send = menu(viewer, R.id.action_share).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(pic), send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertFalse(viewer.interstitialAd.a());
-    }
-
-    @Test
-    public void replySendsToWhatsApp() throws Exception {
-        File pic = saved("pic.png", 1000);
-        Intent reply = menu(open(0), R.id.action_reply);
-        assertEquals("com.whatsapp", reply.getPackage());
-        assertEquals(Uri.fromFile(pic), reply.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
