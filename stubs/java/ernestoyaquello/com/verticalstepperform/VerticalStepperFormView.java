@@ -57,16 +57,6 @@ public class VerticalStepperFormView extends LinearLayout {
         openStep(0);
     }
 
-    /** The open step's "Continue" button, or null when no step is open (the form is completed). */
-    public Button getNextButton() {
-        return open >= 0 ? rows.get(open).next : null;
-    }
-
-    /** Index of the open step, or -1 when none is open. */
-    public int getOpenStepIndex() {
-        return open;
-    }
-
     private void openStep(int index) {
         open = index;
         for (int n = 0; n < rows.size(); n++) {
