@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import a.b.k.y;
@@ -141,6 +142,7 @@ public class MainActivityDialogsTest {
         for (String text : new String[]{"Very useful", "Works well"}) {
             dialog = open(activity, R.id.action_change_opinion);
             ((EditText) dialog.findViewById(R.id.edtOpinion)).setText(text);
+            ((ViewGroup) dialog.findViewById(R.id.smile_rating)).getChildAt(4).performClick();
             dialog.findViewById(R.id.btnOk).performClick();
             AppStart.idle();
             assertFalse(dialog.isShowing());
@@ -153,8 +155,8 @@ public class MainActivityDialogsTest {
         assertEquals(2, keys.size());
         Map<?, ?> first = (Map<?, ?>) activity.opinionsRef.a.get("Opinions/" + keys.get(0));
         assertEquals("Very useful", first.get("message"));
-        assertEquals(2, first.get("calification"));
-        assertEquals("Okay", first.get("rateMessage"));
+        assertEquals(4, first.get("calification"));
+        assertEquals("Great", first.get("rateMessage"));
         assertEquals(y.a(android.os.Build.MODEL), first.get("deviceModel"));
         DateTime date = DateTime.parse((String) first.get("dateLastUpdate"));
         assertTrue(!date.isBefore(before) && !date.isAfterNow());
