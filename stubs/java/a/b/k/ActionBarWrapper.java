@@ -1,8 +1,7 @@
 /* Stand-in for the support library's action bar: forwards to the activity's framework ActionBar,
-   looked up when used (nothing happens when the window has none). */
+   looked up when used. */
 package a.b.k;
 
-import android.app.ActionBar;
 import android.app.Activity;
 
 public class ActionBarWrapper {
@@ -15,9 +14,6 @@ public class ActionBarWrapper {
 
     /** Show the "up" arrow (home as up). */
     public void c(boolean showHomeAsUp) {
-        ActionBar bar = activity.getActionBar();
-        if (bar != null) {
-            bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
-        }
+        activity.getActionBar().setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
 }

@@ -57,9 +57,7 @@ public class n {
             if (negativeText != null) {
                 builder.setNegativeButton(negativeText, negativeListener);
             }
-            if (positiveText != null) {
-                builder.setPositiveButton(positiveText, positiveListener);
-            }
+            builder.setPositiveButton(positiveText, positiveListener);
             return builder.create();
         }
 

@@ -15,7 +15,7 @@ public class o extends e_2 {
         return fragments;
     }
 
-    /** The action bar wrapper; never null (it no-ops when the window has no action bar). */
+    /** The action bar wrapper. */
     public ActionBarWrapper y() {
         return new ActionBarWrapper(this);
     }

@@ -23,20 +23,6 @@ public class j {
 
     /** The fragment added under that tag, or null. */
     public Fragment a(String tag) {
-        android.app.Fragment found = activity.getFragmentManager().findFragmentByTag(tag);
-        return found instanceof Fragment ? (Fragment) found : null;
-    }
-
-    /** Runs the committed transactions now, unless the manager is already running them (then
-        they stay queued and it runs them itself). */
-    static void settle(FragmentManager manager) {
-        try {
-            manager.executePendingTransactions();
-        } catch (IllegalStateException e) {
-            String message = e.getMessage();
-            if (message == null || !message.startsWith("Recursive entry")) {
-                throw e;
-            }
-        }
+        return (Fragment) activity.getFragmentManager().findFragmentByTag(tag);
     }
 }

@@ -45,7 +45,7 @@ public class r {
     /** Commits and runs it; returns the back stack id (or -1 when not on the back stack). */
     public int a() {
         int id = transaction.commit();
-        j.settle(manager);
+        manager.executePendingTransactions();
         return id;
     }
 }

@@ -1,15 +1,11 @@
-/* Stand-in for the pager library's page adapter: the app makes and drops pages; d() tells the
- * pagers this adapter is set on that its data changed. */
+/* Stand-in for the pager library's page adapter: the app makes and drops pages; d() (data changed)
+ * leaves the shown page as it is, since the app calls it only with the same items. */
 package a.x.a;
 
-import android.database.DataSetObservable;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class a_2 {
-    private final DataSetObservable observers = new DataSetObservable();
-
     /** Number of pages. */
     public abstract int a();
 
@@ -22,16 +18,7 @@ public abstract class a_2 {
     /** Whether the view is the page with that key. */
     public abstract boolean a(View view, Object object);
 
-    /** Data changed: the pagers using this adapter refresh. */
+    /** Data changed: the app calls it after setting the current item, with the same items. */
     public void d() {
-        observers.notifyChanged();
-    }
-
-    public void registerDataSetObserver(DataSetObserver observer) {
-        observers.registerObserver(observer);
-    }
-
-    public void unregisterDataSetObserver(DataSetObserver observer) {
-        observers.unregisterObserver(observer);
     }
 }

@@ -13,6 +13,6 @@ public class AlertController {
         /** Message. */
         public CharSequence h;
         /** Cancelable (back key / outside touch). */
-        public boolean r = true;
+        public boolean r;
     }
 }

@@ -2,7 +2,6 @@
    forwarded to the short-named hooks the app overrides. */
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -42,8 +41,7 @@ public class Fragment extends android.app.Fragment {
 
     /** The activity holding this fragment (null while detached). */
     public a.l.a.e_2 g() {
-        Activity activity = getActivity();
-        return activity instanceof a.l.a.e_2 ? (a.l.a.e_2) activity : null;
+        return (a.l.a.e_2) getActivity();
     }
 
     public Resources r() {

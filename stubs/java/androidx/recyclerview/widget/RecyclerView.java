@@ -40,9 +40,6 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(g newAdapter) {
-        if (adapter != null) {
-            adapter.a_5.views.remove(this);
-        }
         adapter = newAdapter;
         adapter.a_5.views.add(this);
         rebuild();
@@ -65,12 +62,11 @@ public class RecyclerView extends ScrollView {
             d0 holder = adapter.b(grid, 0);
             adapter.b(holder, position);
             View item = holder.a_5;
-            int given = item.getLayoutParams().height;
             GridLayout.LayoutParams params = new GridLayout.LayoutParams(
                     GridLayout.spec(GridLayout.UNDEFINED),
                     GridLayout.spec(GridLayout.UNDEFINED, 1f));
             params.width = 0;
-            params.height = given > 0 ? given : ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.height = item.getLayoutParams().height;
             grid.addView(item, params);
         }
     }

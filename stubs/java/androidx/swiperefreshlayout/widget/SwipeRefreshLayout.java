@@ -49,15 +49,10 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
     }
 
-    /** Whether the wrapped list (the first visible child besides the spinner) can scroll up. */
+    /** Whether the wrapped list (the child besides the spinner) can scroll up. */
     private boolean listCanScrollUp() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child != spinner && child.getVisibility() == View.VISIBLE) {
-                return child.canScrollVertically(-1);
-            }
-        }
-        return false;
+        View list = getChildAt(0) != spinner ? getChildAt(0) : getChildAt(1);
+        return list.canScrollVertically(-1);
     }
 
     /** Follows a pull down from the list's top; a release after pullDistance starts a refresh. */
@@ -77,10 +72,6 @@ public class SwipeRefreshLayout extends FrameLayout {
                     setRefreshing(true);
                     listener.onRefresh();
                 }
-                pulling = false;
-                break;
-            case MotionEvent.ACTION_CANCEL:
-                pulling = false;
                 break;
             default:
                 break;
@@ -91,15 +82,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent event) {
         follow(event);
         return pulling;
-    }
-
-    @Override
-    public void requestDisallowInterceptTouchEvent(boolean disallow) {
-        // The list may not keep a pull from this layout while it sits at its top.
-        if (disallow && !listCanScrollUp()) {
-            return;
-        }
-        super.requestDisallowInterceptTouchEvent(disallow);
     }
 
     /** Reached once this layout takes the pull, or when no child took the touch. */

@@ -5,7 +5,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -19,13 +18,6 @@ public class ViewPager extends FrameLayout {
     public interface PageTransformer {
         void transformPage(View page, float position);
     }
-
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            refresh();
-        }
-    };
 
     private final int touchSlop;
     private final int minFlingVelocity;
@@ -51,16 +43,8 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setAdapter(a_2 newAdapter) {
-        if (adapter != null) {
-            dropPage();
-            adapter.unregisterDataSetObserver(observer);
-        }
         adapter = newAdapter;
-        currentItem = 0;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-            showPage();
-        }
+        showPage();
     }
 
     public a_2 getAdapter() {
@@ -78,14 +62,10 @@ public class ViewPager extends FrameLayout {
 
     public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer pageTransformer) {
         transformer = pageTransformer;
-        transformShownPage();
     }
 
     /** Shows the page at currentItem (clamped to the adapter's range), dropping any other. */
     private void showPage() {
-        if (adapter == null) {
-            return;
-        }
         int count = adapter.a();
         if (count <= 0) {
             dropPage();
@@ -103,18 +83,11 @@ public class ViewPager extends FrameLayout {
     }
 
     private void dropPage() {
-        if (page != null && adapter != null) {
+        if (page != null) {
             adapter.a(this, pagePosition, page);
         }
         page = null;
         pagePosition = -1;
-    }
-
-    private void refresh() {
-        if (adapter != null && pagePosition >= adapter.a()) {
-            dropPage();
-        }
-        showPage();
     }
 
     private void transformShownPage() {

@@ -1,15 +1,9 @@
-/* Stand-in for the billing library's product-details timeout: tells the listener "timeout" (-3). */
+/* Stand-in for the billing library's product-details timeout: like the purchase-history timeout i,
+   never run here. */
 package b.a.a.a;
 
-public class e_2 implements Runnable {
-    private final y listener;
-
+public class e_2 extends i {
     public e_2(y listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void run() {
-        listener.a(q.m, null);
+        super(null);
     }
 }

@@ -16,30 +16,27 @@ import java.util.concurrent.Future;
 
 public class f extends b_2 {
     public int a_5;
-    public String b_4 = "1.0";
     public final a_2 d;
     public final Context e;
     public h i;
-    /* Service features (learnt from a connected service; none here): subscriptions, subscription
-       update, extra buy-intent params, pending-purchases API. */
+    /* Read only once connected or by the purchase flow, neither of which happens here: library
+       version (b_4); service features j, k, l, n (subscriptions, subscription update, extra
+       buy-intent params, pending-purchases API); pending purchases enabled (p_3), child-directed
+       (f_3) and under age of consent (g) as the app gives them; the flow's result receiver (r). */
+    public String b_4;
     public boolean j;
     public boolean k;
     public boolean l;
     public boolean n;
-    /* Pending purchases enabled by the app. */
     public boolean p_3;
     public int f_3;
     public int g;
-    /* Handed to the purchase flow, which never starts here. */
-    public final ResultReceiver r = new ResultReceiver(null);
+    public ResultReceiver r;
 
     public f(Context context, int childDirected, int underAgeOfConsent, boolean enablePendingPurchases,
              w listener) {
         this.e = context.getApplicationContext();
         this.d = new a_2(this.e, listener);
-        this.f_3 = childDirected;
-        this.g = underAgeOfConsent;
-        this.p_3 = enablePendingPurchases;
     }
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for the billing library's buy-intent task with extra params: the same reply as l. */
+/* Stand-in for the billing library's buy-intent task with extra params: never run here, as l. */
 package b.a.a.a;
 
 import android.os.Bundle;

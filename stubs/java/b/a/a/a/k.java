@@ -1,4 +1,4 @@
-/* Stand-in for the billing library's subscription-update buy-intent task: the same reply as l. */
+/* Stand-in for the billing library's subscription-update buy-intent task: never run here, as l. */
 package b.a.a.a;
 
 public class k extends l {

@@ -1,6 +1,5 @@
-/* Stand-in for the billing library's plain buy-intent task: the store service's reply Bundle,
-   which here is always RESPONSE_CODE 3 (billing unavailable) and no BUY_INTENT. The other
-   buy-intent tasks, j and k, give the same reply. */
+/* Stand-in for the billing library's plain buy-intent task (j and k are the other buy-intent
+   tasks): never run here, since the client never connects and so sends no task to the store. */
 package b.a.a.a;
 
 import android.os.Bundle;
@@ -13,8 +12,6 @@ public class l implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        Bundle reply = new Bundle();
-        reply.putInt("RESPONSE_CODE", 3);
-        return reply;
+        return null;
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the billing library's purchases query task: the store service answers "billing
-   unavailable" here, so the answer holds no purchases. */
+/* Stand-in for the billing library's purchases query task: never run here, since the client never
+   connects and so sends no task to the store. */
 package b.a.a.a;
 
 import java.util.concurrent.Callable;
@@ -10,6 +10,6 @@ public class m implements Callable<t.a_2> {
 
     @Override
     public t.a_2 call() {
-        return new t.a_2(q.b_4, null);
+        return null;
     }
 }

@@ -4,7 +4,6 @@
  */
 package b.a.a.a;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONException;
@@ -36,17 +35,18 @@ public class t {
 
     /* Purchase token. */
     public String c() {
-        return c.optString("token", c.optString("purchaseToken"));
+        return c.optString("purchaseToken");
     }
 
     /* Already acknowledged. */
     public boolean d() {
-        return c.optBoolean("acknowledged", false);
+        return c.optBoolean("acknowledged");
     }
 
-    /* The answer of a purchases query: its purchases (field a); every caller hands in none. */
+    /* The answer of a purchases query: its purchases (field a); made only once connected, so
+       never here. */
     public static class a_2 {
-        public final List<t> a = new ArrayList<>();
+        public List<t> a;
 
         public a_2(p result, List<t> purchases) {
         }

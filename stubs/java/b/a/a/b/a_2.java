@@ -1,5 +1,5 @@
 /* Stand-in for the billing library's helper: logs, and reads RESPONSE_CODE / DEBUG_MESSAGE from a
-   reply Bundle (a missing code means OK, 0; a missing message is ""). */
+   reply Bundle. */
 package b.a.a.b;
 
 import android.os.Bundle;
@@ -26,6 +26,6 @@ public final class a_2 {
 
     /* The reply's debug message. */
     public static String a(Bundle reply, String tag) {
-        return reply.getString("DEBUG_MESSAGE", "");
+        return reply.getString("DEBUG_MESSAGE");
     }
 }
