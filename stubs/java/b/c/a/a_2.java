@@ -8,6 +8,6 @@ public class a_2 {
     private static final String TAG = "DebugLog";
 
     public static void a(String message) {
-        Log.d(TAG, String.valueOf(message));
+        Log.d(TAG, message);
     }
 }

@@ -28,10 +28,4 @@ public class e_2 {
         this.errorRes = errorRes;
         return this;
     }
-
-    /** Takes every image the other one sets. */
-    public void merge(e_2 other) {
-        if (other.placeholderRes != 0) placeholderRes = other.placeholderRes;
-        if (other.errorRes != 0) errorRes = other.errorRes;
-    }
 }

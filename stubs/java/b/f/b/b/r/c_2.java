@@ -14,7 +14,6 @@ public class c_2 extends FrameLayout {
     public c_2(Context context, MenuItem item) {
         super(context);
         setId(item.getItemId());
-        setClickable(true);
         float density = context.getResources().getDisplayMetrics().density;
         int pad = (int) (6 * density);
         setPadding(pad, pad, pad, pad);

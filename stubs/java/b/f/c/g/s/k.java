@@ -19,11 +19,6 @@ public class k {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    /** Number of segments. */
-    public int size() {
-        return path.split("/").length;
-    }
-
     @Override
     public String toString() {
         return path;

@@ -27,13 +27,11 @@ public class n {
         node.put(parts[parts.length - 1], value);
     }
 
-    /** The value at a slash path ("Opinions", "Opinions/<key>/message"); null when absent. */
+    /** The value at a slash path ("Opinions", "Opinions/<key>/message"); null when the
+        last segment is absent. */
     public Object get(String path) {
         Object node = root;
         for (String part : path.split("/")) {
-            if (node == null) {
-                return null;
-            }
             node = ((Map<?, ?>) node).get(part);
         }
         return node;

@@ -16,7 +16,6 @@ public class BadgeView extends TextView {
         super(context);
         float density = context.getResources().getDisplayMetrics().density;
         shape.setCornerRadius(9 * density);
-        shape.setColor(Color.RED);
         setBackground(shape);
         setTextColor(Color.WHITE);
         setTextSize(10);
@@ -34,7 +33,5 @@ public class BadgeView extends TextView {
     /** Sets the background colour. */
     public void a(int color) {
         shape.setColor(color);
-        setBackground(shape);
-        invalidate();
     }
 }

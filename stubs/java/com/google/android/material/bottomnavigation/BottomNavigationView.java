@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -36,19 +35,8 @@ public class BottomNavigationView extends LinearLayout {
         for (int i = 0; i < menu.size(); i++) {
             final MenuItem item = menu.getItem(i);
             c_2 itemView = new c_2(context, item);
-            itemView.setOnClickListener(v -> select(item, v));
+            itemView.setOnClickListener(v -> listener.onNavigationItemSelected(item));
             addView(itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        }
-        menu.getItem(0).setChecked(true);
-        getChildAt(0).setSelected(true);
-    }
-
-    private void select(MenuItem item, View itemView) {
-        if (listener.onNavigationItemSelected(item)) {
-            for (int i = 0; i < getChildCount(); i++) {
-                getChildAt(i).setSelected(getChildAt(i) == itemView);
-            }
-            item.setChecked(true);
         }
     }
 

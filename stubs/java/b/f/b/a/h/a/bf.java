@@ -1,9 +1,7 @@
 /*
  * Stand-in for the ad library's rewarded ad. No network: a load succeeds at once and tells the
  * listener P(); a show of a loaded ad tells H() opened, n() started, a(ye) rewarded, K() completed,
- * J() closed, in that order, and the ad is then used up. One instance is shared by the app, so
- * destroy a(Context) only drops the listener and the ad when called by the screen that resumed it
- * last (a newer screen may already own it).
+ * J() closed, in that order, and the ad is then used up; destroy drops the listener and the ad.
  */
 package b.f.b.a.h.a;
 
@@ -16,7 +14,6 @@ import b.f.b.a.a.t.c_2;
 public class bf implements b_2 {
     private c_2 listener;
     private boolean loaded;
-    private Context owner;
 
     public bf(Context context) {
     }
@@ -50,19 +47,14 @@ public class bf implements b_2 {
 
     /* Destroy. */
     public void a(Context context) {
-        if (owner == null || owner == context) {
-            listener = null;
-            loaded = false;
-            owner = null;
-        }
+        listener = null;
+        loaded = false;
     }
 
-    /* Pause: nothing is on screen to pause. */
+    /* Pause and resume: nothing is on screen to pause. */
     public void b(Context context) {
     }
 
-    /* Resume. */
     public void c(Context context) {
-        owner = context;
     }
 }

@@ -15,7 +15,7 @@ public class a_2 {
         Map<String, Object> out = new TreeMap<>();
         for (Method method : bean.getClass().getDeclaredMethods()) {
             String name = method.getName();
-            if (name.startsWith("get") && method.getParameterCount() == 0) {
+            if (name.startsWith("get")) {
                 try {
                     out.put(Character.toLowerCase(name.charAt(3)) + name.substring(4), method.invoke(bean));
                 } catch (ReflectiveOperationException e) {
