@@ -2,6 +2,6 @@
 package c.a.a;
 
 public class FormStyle {
-    /** Add a confirmation step after the others. */
-    public boolean G = false;
+    /** Add a confirmation step after the others (never set here). */
+    public boolean G;
 }

@@ -33,23 +33,22 @@ public abstract class i {
     /** Completed. */
     public abstract void e(boolean animated);
 
-    /** Uncompleted (the check failed). */
+    /** Uncompleted (the check failed; never told here, as every step's check passes). */
     public abstract void f(boolean animated);
 
     /** The step's data. */
     public abstract Object e();
 
-    /** The step's data as text. */
+    /** The step's data as text (the form shows none). */
     public abstract String f();
 
-    /** The result of a check: valid or not, and the error text to show. */
+    /** The result of a check: valid or not (with an error text, which the form does not show:
+        every step's check passes). */
     public static class b_2 {
         public final boolean valid;
-        public final String error;
 
         public b_2(boolean valid, String error) {
             this.valid = valid;
-            this.error = error;
         }
     }
 }

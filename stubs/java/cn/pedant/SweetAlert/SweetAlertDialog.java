@@ -69,10 +69,8 @@ public class SweetAlertDialog extends Dialog {
                 return Color.rgb(242, 116, 116);
             case SUCCESS_TYPE:
                 return Color.rgb(165, 220, 134);
-            case WARNING_TYPE:
+            default: // WARNING_TYPE
                 return Color.rgb(248, 187, 134);
-            default:
-                return Color.BLACK;
         }
     }
 

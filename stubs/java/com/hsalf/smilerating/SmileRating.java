@@ -13,8 +13,8 @@ import android.widget.TextView;
 public class SmileRating extends LinearLayout {
 
     private static final String[] FACES = {":'(", ":(", ":|", ":)", ":D"};
-    private final String[] names = {"Terrible", "Bad", "Okay", "Good", "Great"};
-    private int selected = -1;
+    private final String[] names = new String[5];
+    private int selected;
 
     public SmileRating(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +28,6 @@ public class SmileRating extends LinearLayout {
             choice.setOnClickListener(v -> a(smile, true));
             addView(choice, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1f));
         }
-        refresh();
     }
 
     /** Selects a choice (0..4). */
@@ -52,7 +51,6 @@ public class SmileRating extends LinearLayout {
             TextView choice = (TextView) getChildAt(i);
             choice.setText(FACES[i] + "\n" + names[i]);
             boolean on = i == selected;
-            choice.setSelected(on);
             choice.setTypeface(null, on ? Typeface.BOLD : Typeface.NORMAL);
             choice.setBackgroundColor(on ? Color.rgb(255, 214, 0) : Color.TRANSPARENT);
         }

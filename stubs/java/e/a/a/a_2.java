@@ -17,14 +17,12 @@ public class a_2 extends LinearLayout {
 
     /** Gravity: 80 bottom, 48 top. */
     public int j_2;
-    /** Told when this banner hides. */
+    /** The banner's own hide listener, which the app hands on to the next banner (none is set
+        here). */
     public f u;
-    public final long duration;
-    public final ImageView icon;
-    public final TextView title;
-    public final TextView text;
+    private final long duration;
 
-    final Runnable hideTask = () -> a(u);
+    private final Runnable hideTask = () -> ((ViewGroup) getParent()).removeView(this);
 
     public a_2(Context context, String titleText, String bodyText, int iconRes, long duration, int gravity) {
         super(context);
@@ -37,7 +35,7 @@ public class a_2 extends LinearLayout {
         setPadding(pad, pad, pad, pad);
         setClickable(true);
 
-        icon = new ImageView(context);
+        ImageView icon = new ImageView(context);
         icon.setImageResource(iconRes);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(dp(40), dp(40));
         iconParams.rightMargin = pad;
@@ -45,35 +43,30 @@ public class a_2 extends LinearLayout {
 
         LinearLayout texts = new LinearLayout(context);
         texts.setOrientation(VERTICAL);
-        title = new TextView(context);
+        TextView title = new TextView(context);
         title.setTextColor(Color.WHITE);
         title.setTypeface(Typeface.DEFAULT_BOLD);
         title.setText(titleText);
-        text = new TextView(context);
+        TextView text = new TextView(context);
         text.setTextColor(Color.WHITE);
         text.setText(bodyText);
         texts.addView(title);
         texts.addView(text);
         addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
 
-        int vertical = gravity == Gravity.TOP ? Gravity.TOP : Gravity.BOTTOM;
         setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, vertical | Gravity.CENTER_HORIZONTAL));
+                ViewGroup.LayoutParams.WRAP_CONTENT, gravity | Gravity.CENTER_HORIZONTAL));
     }
 
     /** Hides this banner (takes it out of its parent), then tells the listener. */
     public void a(f listener) {
-        removeCallbacks(hideTask);
-        ((ViewGroup) getParent()).removeView(this);
-        if (listener != null) {
-            listener.a();
-        }
+        hideTask.run();
+        listener.a();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        removeCallbacks(hideTask);
         postDelayed(hideTask, duration);
     }
 

@@ -29,7 +29,6 @@ public class e_2 {
         for (int i = parent.getChildCount() - 1; i >= 0; i--) {
             View child = parent.getChildAt(i);
             if (child instanceof a_2) {
-                child.removeCallbacks(((a_2) child).hideTask);
                 parent.removeViewAt(i);
             }
         }
@@ -41,6 +40,6 @@ public class e_2 {
         public String b;
         public int f;
         public long k;
-        public int l = 48;
+        public int l;
     }
 }

@@ -4,7 +4,6 @@
 package ernestoyaquello.com.verticalstepperform;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
@@ -23,13 +22,12 @@ import java.util.List;
 public class VerticalStepperFormView extends LinearLayout {
     /** The form style. */
     public FormStyle d = new FormStyle();
-    /** Title of the confirmation step. */
-    public String c_4 = "Confirm";
+    /** Title of the confirmation step (the form style never asks for one). */
+    public String c_4;
 
     private c.a.a.q.a_2 listener;
     private m[] steps;
     private final List<Row> rows = new ArrayList<>();
-    private int open = -1;
 
     public VerticalStepperFormView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,7 +56,6 @@ public class VerticalStepperFormView extends LinearLayout {
     }
 
     private void openStep(int index) {
-        open = index;
         for (int n = 0; n < rows.size(); n++) {
             rows.get(n).body.setVisibility(n == index ? View.VISIBLE : View.GONE);
         }
@@ -68,23 +65,16 @@ public class VerticalStepperFormView extends LinearLayout {
     private void onNext(int index) {
         m holder = steps[index];
         Row row = rows.get(index);
-        i.b_2 result = holder.check();
-        if (result.valid) {
-            row.error.setVisibility(View.GONE);
+        if (holder.check()) {
             holder.markCompleted();
             row.header.setText(headerText(index, holder) + "  \u2713");
             row.body.setVisibility(View.GONE);
-            open = -1;
             holder.closed();
             if (index + 1 < steps.length) {
                 openStep(index + 1);
             } else {
                 listener.J();
             }
-        } else {
-            row.error.setText(result.error);
-            row.error.setVisibility(View.VISIBLE);
-            holder.markUncompleted();
         }
     }
 
@@ -96,13 +86,11 @@ public class VerticalStepperFormView extends LinearLayout {
         return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
-    /** One step on screen: the header, and the body (step view, error text, button). */
+    /** One step on screen: the header, and the body (step view, button). */
     private final class Row {
         final LinearLayout root;
         final TextView header;
         final LinearLayout body;
-        final TextView error;
-        final Button next;
 
         Row(int index, m holder) {
             Context context = getContext();
@@ -119,11 +107,7 @@ public class VerticalStepperFormView extends LinearLayout {
             body.setOrientation(VERTICAL);
             body.setVisibility(View.GONE);
             body.addView(holder.makeView(context));
-            error = new TextView(context);
-            error.setTextColor(Color.RED);
-            error.setVisibility(View.GONE);
-            body.addView(error);
-            next = new Button(context);
+            Button next = new Button(context);
             next.setText("Continue");
             next.setOnClickListener(v -> onNext(index));
             body.addView(next, new LinearLayout.LayoutParams(

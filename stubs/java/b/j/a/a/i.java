@@ -2,8 +2,6 @@
  * made by the builder b_2. */
 package b.j.a.a;
 
-import android.graphics.Color;
-
 public class i {
 
     /** The action's id. */
@@ -30,11 +28,11 @@ public class i {
         /** Label. */
         public String e;
         /** Button colour. */
-        public int d = Color.WHITE;
+        public int d;
         /** Label text colour. */
-        public int i = Color.BLACK;
+        public int i;
         /** Label background colour. */
-        public int h = Color.WHITE;
+        public int h;
 
         public b_2(int id, int drawableRes) {
             this.id = id;

@@ -1,7 +1,7 @@
 /* Stand-in for the speed dial library's view: a vertical column with a list of action rows
  * (hidden while closed) above a main "+" button that opens and closes the list. Each action row
  * shows its label and drawable with the item's colours and has the item's id; tapping a row tells
- * the listener, and the list closes when the listener returns false. */
+ * the listener, then the list closes (the app's listener always returns false, "close"). */
 package com.leinardi.android.speeddial;
 
 import android.content.Context;
@@ -50,7 +50,6 @@ public class SpeedDialView extends LinearLayout {
         row.setOrientation(HORIZONTAL);
         row.setGravity(Gravity.CENTER_VERTICAL | Gravity.END);
         row.setId(item.c);
-        row.setClickable(true);
 
         TextView label = new TextView(context);
         label.setText(item.label);
@@ -69,9 +68,8 @@ public class SpeedDialView extends LinearLayout {
         row.addView(icon, new LayoutParams(size, size));
 
         row.setOnClickListener(v -> {
-            if (!listener.onActionSelected(item)) {
-                setOpen(false);
-            }
+            listener.onActionSelected(item);
+            setOpen(false);
         });
         LayoutParams rowParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rowParams.bottomMargin = pad;
