@@ -25,7 +25,6 @@ public class FastScroller extends LinearLayout {
 
     public FastScroller(Context context) {
         super(context);
-        setClipChildren(false);
         setOrientation(VERTICAL);
         // The handle starts at the track's top and lies along the list's edge.
         setGravity(Gravity.TOP | Gravity.END);
@@ -60,23 +59,16 @@ public class FastScroller extends LinearLayout {
         return !n;
     }
 
-    /** Moves the handle to that fraction of the track (clamped to 0..1; NaN counts as 0). */
+    /** Moves the handle to that fraction (0..1) of the track. */
     public void setScrollerPosition(float fraction) {
-        f_3.setY(clamp(fraction) * (getHeight() - f_3.getHeight()));
+        f_3.setY(fraction * (getHeight() - f_3.getHeight()));
     }
 
     /** Scrolls the scroller's list to that fraction of its scrollable length. */
     public static void a(FastScroller scroller, float fraction) {
         RecyclerView list = scroller.p;
         int length = list.computeVerticalScrollRange() - list.computeVerticalScrollExtent();
-        list.scrollTo(list.getScrollX(), Math.round(clamp(fraction) * Math.max(0, length)));
-    }
-
-    private static float clamp(float fraction) {
-        if (Float.isNaN(fraction)) {
-            return 0f;
-        }
-        return Math.max(0f, Math.min(1f, fraction));
+        list.scrollTo(list.getScrollX(), Math.round(fraction * length));
     }
 
     private int dp(int value) {

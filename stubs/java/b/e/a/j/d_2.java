@@ -21,33 +21,18 @@ public class d_2 {
         fade.setStartDelay(HIDE_DELAY_MS);
         fade.setDuration(HIDE_DURATION_MS);
         fade.addListener(new AnimatorListenerAdapter() {
-            private boolean cancelled;
-
-            @Override
-            public void onAnimationStart(Animator animation) {
-                cancelled = false;
-            }
-
-            @Override
-            public void onAnimationCancel(Animator animation) {
-                cancelled = true;
-            }
-
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (!cancelled) {
-                    view.setVisibility(View.INVISIBLE);
-                }
+                view.setVisibility(View.INVISIBLE);
             }
         });
         this.b_4 = fade;
     }
 
-    /** Stops any running (or delayed) animation. */
+    /** Stops any running (or delayed) animation; every caller then shows the view or starts the
+        hide again. */
     public void a() {
-        if (b_4.isStarted()) {
-            b_4.cancel();
-        }
+        b_4.cancel();
     }
 
     /** Shows the view at once, fully opaque. */

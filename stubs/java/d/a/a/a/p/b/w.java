@@ -9,20 +9,17 @@ public class w {
     private final String name;
     private final String type;
     private long startMs;
-    private long durationMs;
 
     public w(String name, String type) {
         this.name = name;
         this.type = type;
     }
 
-    public synchronized void a() {
+    public void a() {
         startMs = SystemClock.elapsedRealtime();
-        durationMs = 0;
     }
 
-    public synchronized void b() {
-        durationMs = SystemClock.elapsedRealtime() - startMs;
-        Log.d(type, name + ": " + durationMs + "ms");
+    public void b() {
+        Log.d(type, name + ": " + (SystemClock.elapsedRealtime() - startMs) + "ms");
     }
 }

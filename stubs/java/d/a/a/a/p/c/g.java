@@ -5,7 +5,7 @@ package d.a.a.a.p.c;
 import java.util.concurrent.Executor;
 
 public abstract class g<P, Q, R> {
-    private volatile boolean cancelled;
+    private boolean cancelled;
 
     public abstract f d();
 
