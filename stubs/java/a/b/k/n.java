@@ -10,9 +10,6 @@ import androidx.appcompat.app.AlertController;
 
 public class n {
 
-    private n() {
-    }
-
     public static class a_2 {
 
         /** Title, message and cancelable, set by the caller before building. */

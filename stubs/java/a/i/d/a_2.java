@@ -5,9 +5,6 @@ import android.app.Activity;
 
 public class a_2 {
 
-    private a_2() {
-    }
-
     /** Asks for the permissions; the answer comes to onRequestPermissionsResult. */
     public static void a(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);

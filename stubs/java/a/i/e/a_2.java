@@ -5,9 +5,6 @@ import android.content.Context;
 
 public class a_2 {
 
-    private a_2() {
-    }
-
     /** PackageManager.PERMISSION_GRANTED or PERMISSION_DENIED for this app. */
     public static int a(Context context, String permission) {
         return context.checkSelfPermission(permission);

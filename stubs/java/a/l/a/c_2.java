@@ -15,7 +15,6 @@ public class c_2 extends Fragment {
     private int dialogTheme;
     private Dialog dialog;
     private int backStackId;
-    private boolean dismissed;
 
     /** Style (every caller gives 0, normal) and theme of the dialog. */
     public void a(int style, int theme) {
@@ -31,12 +30,9 @@ public class c_2 extends Fragment {
         return backStackId;
     }
 
-    /** Dismisses the dialog and removes the fragment by popping its back stack entry. */
+    /** Dismisses the dialog and removes the fragment by popping its back stack entry (once: each
+        caller is a button of the dialog, or the dialog closing). */
     public void a(boolean allowStateLoss, boolean fromDialog) {
-        if (dismissed) {
-            return;
-        }
-        dismissed = true;
         FragmentManager manager = getFragmentManager();
         manager.popBackStack(backStackId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         manager.executePendingTransactions();
@@ -47,7 +43,6 @@ public class c_2 extends Fragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         dialog = new Dialog(getActivity(), dialogTheme);
-        dialog.setOwnerActivity(getActivity());
         // Closed by the user (back key, outside touch): remove the fragment too.
         dialog.setOnDismissListener(d -> a(true, true));
         return inflater.cloneInContext(dialog.getContext());

@@ -4,9 +4,6 @@ package androidx.appcompat.app;
 
 public class AlertController {
 
-    private AlertController() {
-    }
-
     public static class b_2 {
         /** Title. */
         public CharSequence f;

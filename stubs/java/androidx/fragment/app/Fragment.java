@@ -11,17 +11,15 @@ import android.view.ViewGroup;
 
 public class Fragment extends android.app.Fragment {
 
-    /** Set by every default lifecycle hook below (overrides set it themselves). */
+    /** Set by the app's lifecycle overrides; nothing reads it. */
     public boolean G;
 
     /** Called from onCreate. */
     public void b(Bundle savedInstanceState) {
-        G = true;
     }
 
     /** Called from onActivityCreated, once the fragment and its activity are created. */
     public void a(Bundle savedInstanceState) {
-        G = true;
     }
 
     /** Makes the fragment's view; the default onCreateView returns it. */
@@ -31,12 +29,10 @@ public class Fragment extends android.app.Fragment {
 
     /** Called from onResume. */
     public void B() {
-        G = true;
     }
 
     /** Called from onDestroyView. */
     public void x() {
-        G = true;
     }
 
     /** The activity holding this fragment (null while detached). */

@@ -22,7 +22,6 @@ public class RecyclerView extends ScrollView {
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private g adapter;
     private int scrollState = 0;
-    private float downX;
     private float downY;
     private final int touchSlop;
 
@@ -75,12 +74,10 @@ public class RecyclerView extends ScrollView {
     public boolean dispatchTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
                 downY = event.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(event.getY() - downY) > touchSlop
-                        || Math.abs(event.getX() - downX) > touchSlop) {
+                if (Math.abs(event.getY() - downY) > touchSlop) {
                     setScrollState(1);
                 }
                 break;

@@ -9,6 +9,9 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 public class j<T> {
@@ -28,11 +31,19 @@ public class j<T> {
     public void a(ImageView view) {
         view.setImageResource(options.placeholderRes);
         boolean video = path.toLowerCase(Locale.ROOT).endsWith(".mp4");
-        Bitmap bitmap = video ? videoFrame() : BitmapFactory.decodeFile(path);
+        Bitmap bitmap = video ? videoFrame() : decodeImage();
         if (bitmap != null) {
             view.setImageBitmap(bitmap);
         } else {
             view.setImageResource(options.errorRes);
+        }
+    }
+
+    private Bitmap decodeImage() {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
         }
     }
 

@@ -16,9 +16,6 @@ public final class q {
     public static final p o = f;
     public static final p h = make(6);
 
-    private q() {
-    }
-
     private static p make(int code) {
         p result = new p();
         result.a = code;

@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /* Debug log. */
     public static void a(String tag, String message) {
         Log.d(tag, message);

@@ -2,9 +2,6 @@
 package b.a.b.a;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static String a(int capacity, String... parts) {
         return String.join("", parts);
     }

@@ -4,7 +4,4 @@ package b.b.a.o.n;
 public class j {
     /** No disk cache. */
     public static final j a = new j();
-
-    private j() {
-    }
 }
