@@ -21,7 +21,7 @@ public class RecyclerView extends ScrollView {
     private final GridLayout grid;
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
     private g adapter;
-    private int scrollState = 0;
+    private int scrollState;
     private float downY;
     private final int touchSlop;
 

@@ -24,7 +24,6 @@ public class SmileRating extends LinearLayout {
             TextView choice = new TextView(context);
             choice.setGravity(Gravity.CENTER);
             choice.setPadding(6, 0, 6, 0);
-            choice.setClickable(true);
             choice.setOnClickListener(v -> a(smile, true));
             addView(choice, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1f));
         }
