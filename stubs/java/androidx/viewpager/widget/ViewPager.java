@@ -79,7 +79,7 @@ public class ViewPager extends FrameLayout {
         dropPage();
         page = adapter.a(this, currentItem);
         pagePosition = currentItem;
-        transformShownPage();
+        transform(page, 0f);
     }
 
     private void dropPage() {
@@ -88,10 +88,6 @@ public class ViewPager extends FrameLayout {
         }
         page = null;
         pagePosition = -1;
-    }
-
-    private void transformShownPage() {
-        transform(page, 0f);
     }
 
     /** Places a page at its position (0 shown, -1 one width left, 1 one width right), then
@@ -210,7 +206,7 @@ public class ViewPager extends FrameLayout {
 
     private void endDrag() {
         dropNeighbour();
-        transformShownPage();
+        transform(page, 0f);
         dragging = false;
         if (velocityTracker != null) {
             velocityTracker.recycle();

@@ -104,23 +104,25 @@ public class y {
      * Replies to a status: sends the media to WhatsApp.
      */
     public static void a(Context context, Uri uri) {
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setPackage("com.whatsapp");
-        intent.putExtra(Intent.EXTRA_STREAM, uri);
-        intent.setType(String.valueOf(uri).toLowerCase().endsWith(".mp4") ? "video/*" : "image/*");
-        context.startActivity(intent);
+        context.startActivity(send(uri).setPackage("com.whatsapp"));
     }
 
     /**
      * Shares a file through a chooser.
      */
     public static void a(File file, Context context) {
+        context.startActivity(Intent.createChooser(send(Uri.fromFile(file)), context.getString(R.string.app_name)));
+    }
+
+    /**
+     * An ACTION_SEND of that media file, typed video for .mp4 and image otherwise.
+     */
+    private static Intent send(Uri uri) {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-        intent.setType(file.getName().toLowerCase().endsWith(".mp4") ? "video/*" : "image/*");
-        context.startActivity(Intent.createChooser(intent, context.getString(R.string.app_name)));
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.setType(String.valueOf(uri).toLowerCase().endsWith(".mp4") ? "video/*" : "image/*");
+        return intent;
     }
 
     /**
