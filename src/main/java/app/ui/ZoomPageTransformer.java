@@ -23,8 +23,8 @@ public class ZoomPageTransformer implements ViewPager.PageTransformer {
             if (position < 0.0F) {
                 view.setTranslationX(horzMargin - vertMargin / 2.0F);
             } else {
-                // Height 1000 and width 600 at scale 0.7: 90 + 150/2 = 165 px.
-                view.setTranslationX(horzMargin + vertMargin / 2.0F);
+                // Height 1000 and width 600 at scale 0.7: -90 + 150/2 = -15 px.
+                view.setTranslationX(-horzMargin + vertMargin / 2.0F);
             }
 
             view.setScaleX(scaleFactor);

@@ -49,10 +49,15 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
     }
 
-    /** Whether the wrapped list (the child besides the spinner) can scroll up. */
+    /** Whether the wrapped list (the first visible child besides the spinner) can scroll up. */
     private boolean listCanScrollUp() {
-        View list = getChildAt(0) != spinner ? getChildAt(0) : getChildAt(1);
-        return list.canScrollVertically(-1);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child != spinner && child.getVisibility() == View.VISIBLE) {
+                return child.canScrollVertically(-1);
+            }
+        }
+        return false;
     }
 
     /** Follows a pull down from the list's top; a release after pullDistance starts a refresh. */

@@ -77,23 +77,30 @@ public class GalleryActivityTest {
     public void imagePagerShowsTheTappedImageAndZoomsThePagesWhileDragged() throws Exception {
         status("old.png", 5, 1000);
         status("new.png", 7, 2000);
-        ViewPager pager = open(false, 1).viewPager;
+        ViewPager pager = open(false, 0).viewPager;
         ImageView shown = pager.findViewById(R.id.imgStory);
-        assertEquals(5, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+        assertEquals(7, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
 
-        // A finger a quarter page (80 of 320 px) to the right: the shown page at 0.25, the one
-        // before it coming in on the left at -0.75.
+        // A finger a quarter page (80 of 320 px) to the left, a frame after each move: the shown
+        // page at -0.25, the next one coming in on the right at 0.75.
         View current = pager.getChildAt(0);
-        float[] xs = {100, 140, 180, 300, 300};
-        for (int i = 0; i < 3; i++) pager.dispatchTouchEvent(MotionEvent.obtain(0, 20 * i, i == 0 ? 0 : 2, xs[i], 50, 0));
-        View previous = pager.getChildAt(1);
+        float[] xs = {180, 140, 100, 20, 20};
+        for (int i = 0; i < 3; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(0, 20 * i, i == 0 ? 0 : 2, xs[i], 50, 0));
+            AppStart.idle();
+        }
+        View next = pager.getChildAt(1);
         assertEquals(0.75f, current.getScaleX(), 0.001f);
         assertEquals(0.5f + 0.05f / 0.3f * 0.5f, current.getAlpha(), 0.001f);
-        assertEquals(0.7f, previous.getScaleY(), 0.001f);
-        assertEquals(0.5f, previous.getAlpha(), 0.001f);
-        assertTrue(previous.getTranslationX() < -160 && current.getTranslationX() > 80);
+        assertEquals(0.7f, next.getScaleY(), 0.001f);
+        assertEquals(0.5f, next.getAlpha(), 0.001f);
+        // Each moves by its margins towards the centre (width less height), then to its place
+        assertEquals(40 - current.getHeight() * 0.125f / 2 - 80, current.getTranslationX(), 0.01f);
+        assertEquals(-48 + next.getHeight() * 0.15f / 2 + 240, next.getTranslationX(), 0.01f);
+        // so the scaled next page's left edge shows on screen
+        assertTrue(next.getX() + next.getWidth() * 0.15f < pager.getWidth() - 40);
         for (int i = 3; i < 5; i++) pager.dispatchTouchEvent(MotionEvent.obtain(0, 20 * i, i == 4 ? 1 : 2, xs[i], 50, 0));
-        assertEquals(0, pager.getCurrentItem());
+        assertEquals(1, pager.getCurrentItem());
         assertEquals(1, pager.getChildCount());
         assertEquals(1f, pager.getChildAt(0).getScaleX(), 0.001f);
     }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -41,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.IOException;
@@ -186,11 +189,22 @@ public class MainActivityTabsTest {
 
     @Test
     public void savedTabShowsTheEmptyLabelThenSavedFilesWithPlayOnVideosOnlyAndOpensTheViewer() throws IOException {
+        File[] many = new File[30];
+        for (int i = 0; i < many.length; i++) many[i] = AppStart.write(AppStart.saved(), i + ".jpg", BYTES, i);
         MainActivity main = AppStart.main();
         tab(main, R.id.action_saved);
         Fragment saved = main.savedFragment;
         View label = saved.getView().findViewById(R.id.lblRegistros);
         View grid = saved.getView().findViewById(R.id.rcvContent);
+        // The list scrolled down, its files gone and the screen resumed: the label, over a
+        // hidden list that can still scroll up, which must not keep the next pull
+        grid.scrollTo(0, 300);
+        assertTrue(grid.canScrollVertically(-1));
+        for (File file : many) file.delete();
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        AppStart.idle();
         assertEquals(View.VISIBLE, label.getVisibility());
         assertEquals(View.GONE, grid.getVisibility());
 
