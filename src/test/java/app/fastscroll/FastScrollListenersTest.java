@@ -103,8 +103,13 @@ public class FastScrollListenersTest {
         assertEquals(View.VISIBLE, handle.getVisibility());
         assertEquals(850, list.computeVerticalScrollOffset());
         assertEquals(free / 2f, handle.getY(), 0.01);
-        handle.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 20, trackStart[1] + free));
+        // Past either end of the track the handle stays at that end
+        handle.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 20, trackStart[1] - 200));
+        assertEquals(0, list.computeVerticalScrollOffset());
+        assertEquals(0f, handle.getY(), 0.01);
+        handle.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 20, trackStart[1] + free + 300));
         assertEquals(1700, list.computeVerticalScrollOffset());
+        assertEquals(free, handle.getY(), 0.01);
         // While the handle is held the list's scrolling tells no position listener.
         assertTrue(heard.isEmpty());
         handle.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 20, trackStart[1] + free));

@@ -59,9 +59,9 @@ public class FastScroller extends LinearLayout {
         return !n;
     }
 
-    /** Moves the handle to that fraction (0..1) of the track. */
+    /** Moves the handle to that fraction of the track, kept within 0..1. */
     public void setScrollerPosition(float fraction) {
-        f_3.setY(fraction * (getHeight() - f_3.getHeight()));
+        f_3.setY(Math.max(0f, Math.min(1f, fraction)) * (getHeight() - f_3.getHeight()));
     }
 
     /** Scrolls the scroller's list to that fraction of its scrollable length. */
