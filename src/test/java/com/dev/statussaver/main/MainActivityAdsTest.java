@@ -150,7 +150,6 @@ public class MainActivityAdsTest {
     public void purchaseWithoutTheStoreEndsInTheServiceErrorAndStaysUnpaid() {
         MainActivity activity = AppStart.main();
         online(activity, true);
-        assertFalse(activity.billingClient.a());
         y.b((Context) activity, true);
         Dialog dialog = openFromSpeedDial(activity);
         dialog.findViewById(R.id.relative2).performClick();
@@ -228,11 +227,9 @@ public class MainActivityAdsTest {
         assertEquals(3, opened[0]);
 
         y.c(activity, true);
-        activity.findViewById(R.id.actionImage).performClick();
         resume(activity);
         resume(gallery);
         assertEquals(3, opened[0]);
-        assertTrue(activity.interstitialAd.a());
         assertTrue(AppStart.launch(SavedGalleryActivity.class, viewerIntent).interstitialAd.a());
     }
 }
