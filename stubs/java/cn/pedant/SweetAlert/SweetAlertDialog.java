@@ -40,7 +40,7 @@ public class SweetAlertDialog extends Dialog {
         title = new TextView(context);
         title.setTextSize(20);
         title.setGravity(Gravity.CENTER);
-        title.setTextColor(colorFor(type));
+        title.setTextColor(colorFor(context, type));
         root.addView(title);
 
         content = new TextView(context);
@@ -63,14 +63,15 @@ public class SweetAlertDialog extends Dialog {
         setContentView(root);
     }
 
-    private static int colorFor(int type) {
+    /** The framework's dark red, green and orange, readable on the white dialog. */
+    private static int colorFor(Context context, int type) {
         switch (type) {
             case ERROR_TYPE:
-                return Color.rgb(242, 116, 116);
+                return context.getColor(android.R.color.holo_red_dark);
             case SUCCESS_TYPE:
-                return Color.rgb(165, 220, 134);
+                return context.getColor(android.R.color.holo_green_dark);
             default: // WARNING_TYPE
-                return Color.rgb(248, 187, 134);
+                return context.getColor(android.R.color.holo_orange_dark);
         }
     }
 

@@ -19,11 +19,12 @@ public class SmileRating extends LinearLayout {
     public SmileRating(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
+        int pad = Math.round(6 * context.getResources().getDisplayMetrics().density);
         for (int i = 0; i < 5; i++) {
             final int smile = i;
             TextView choice = new TextView(context);
             choice.setGravity(Gravity.CENTER);
-            choice.setPadding(6, 0, 6, 0);
+            choice.setPadding(pad, 0, pad, 0);
             choice.setOnClickListener(v -> a(smile, true));
             addView(choice, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1f));
         }

@@ -1,6 +1,5 @@
 /*
  * Stand-in for the billing library's purchase, read from the store's purchase JSON (field c).
- * b() gives 1 purchased or 2 pending (JSON "purchaseState" 0 or 4), else 0.
  */
 package b.a.a.a;
 
@@ -21,16 +20,10 @@ public class t {
         return c.optString("developerPayload");
     }
 
-    /* Purchase state. */
+    /* Purchase state, as the JSON's "purchaseState" gives it (the app takes 1 as purchased and
+       2 as pending; 0 when absent). */
     public int b() {
-        switch (c.optInt("purchaseState", 1)) {
-            case 0:
-                return 1;
-            case 4:
-                return 2;
-            default:
-                return 0;
-        }
+        return c.optInt("purchaseState");
     }
 
     /* Purchase token. */

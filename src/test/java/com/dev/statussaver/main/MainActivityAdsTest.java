@@ -170,7 +170,7 @@ public class MainActivityAdsTest {
     public void purchaseResultsShowTheirDialogsAndSetThePreferences() throws Exception {
         MainActivity activity = AppStart.main();
         t paid = new t("{\"productId\":\"" + activity.getString(R.string.productPurchaseId)
-                + "\",\"purchaseToken\":\"tok\",\"purchaseState\":0,\"acknowledged\":false}", "sig");
+                + "\",\"purchaseToken\":\"tok\",\"purchaseState\":1,\"acknowledged\":false}", "sig");
         activity.a(result(0), Collections.singletonList(paid));
         AppStart.idle();
         assertAlert(activity, R.string.string_message_purchase_add_error_pending);
