@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -42,8 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.IOException;
@@ -201,10 +198,7 @@ public class MainActivityTabsTest {
         grid.scrollTo(0, 300);
         assertTrue(grid.canScrollVertically(-1));
         for (File file : many) file.delete();
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        AppStart.idle();
+        AppStart.back(main);
         assertEquals(View.VISIBLE, label.getVisibility());
         assertEquals(View.GONE, grid.getVisibility());
 

@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.*;
 
@@ -113,10 +111,7 @@ public class SavedGalleryActivityTest {
         assertEquals(Uri.fromFile(pic), scan.getData());
         assertEquals(2, grid().getChildCount());
         // back on the main screen: it pauses and resumes as Android does when the viewer closes
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        AppStart.idle();
+        AppStart.back(main);
         assertEquals(1, grid().getChildCount());
     }
 
