@@ -74,9 +74,9 @@ public class ScrollListener extends RecyclerView.OnScrollListener {
             range = recyclerView.computeHorizontalScrollRange();
         }
 
-        // Offset 500, range 3000, extent 1000 gives 0.25. Content that fits exactly divides by
-        // zero, giving NaN or Infinity.
-        float position = (float)offset / (float)(range - extent);
+        // Offset 500, range 3000, extent 1000 gives 0.25. Content that fits exactly has nothing
+        // to scroll and gives 0.
+        float position = range == extent ? 0.0F : (float)offset / (float)(range - extent);
         this.scroller.setScrollerPosition(position);
         Iterator listeners = this.positionListeners.iterator();
 

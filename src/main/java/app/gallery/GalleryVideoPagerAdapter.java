@@ -30,11 +30,12 @@ public class GalleryVideoPagerAdapter extends a.x.a.a_2 {
         videoView.stopPlayback();
         videoView.setMediaController(new MediaController(context));
         videoView.setVideoURI(media.getUri());
-        // The play icon toggles playback. Stopping shows the icon again, and starting hides it.
+        // The play icon toggles playback. Pausing shows the icon again, and starting resumes
+        // from there and hides it.
         imageView.setOnClickListener(view -> {
             if (videoView.isPlaying()) {
                 imageView.setVisibility(View.VISIBLE);
-                videoView.stopPlayback();
+                videoView.pause();
             } else {
                 imageView.setVisibility(View.GONE);
                 videoView.requestFocus();

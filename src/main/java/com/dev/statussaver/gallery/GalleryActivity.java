@@ -278,9 +278,10 @@ public class GalleryActivity extends o implements GalleryListener {
             }
             File target = new File(new File(folder.getPath()), filename);
             target.exists();
-            try {
-                InputStream input = context.getContentResolver().openInputStream(uri);
-                OutputStream output = new FileOutputStream(target);
+            boolean saved = false;
+            // Both streams are closed on every path, and a copy that did not finish is removed.
+            try (InputStream input = context.getContentResolver().openInputStream(uri);
+                 OutputStream output = new FileOutputStream(target)) {
                 // The copy runs in 1024-byte chunks; only the bytes actually read are written.
                 byte[] buffer = new byte[1024];
                 while (true) {
@@ -295,6 +296,7 @@ public class GalleryActivity extends o implements GalleryListener {
                 }
                 output.close();
                 input.close();
+                saved = true;
                 // The capacity of 3 matches the three columns put below. Inserting the row lists
                 // the copied file in the media store.
                 ContentValues values = new ContentValues(3);
@@ -304,10 +306,11 @@ public class GalleryActivity extends o implements GalleryListener {
                 context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!saved) target.delete();
             }
-            // This runs whether or not the copy above threw, because the catch only logs the
-            // exception.
-            videoAdapter.listener.onVideoResult(false, videoAdapter.context.getResources().getString(R.string.string_text_save));
+            // The copy counts as saved once it is written, whether or not the media store row
+            // was added.
+            videoAdapter.listener.onVideoResult(!saved, videoAdapter.context.getResources().getString(saved ? R.string.string_text_save : R.string.string_text_save_error));
         }
 
         // The interstitial appears only when y.a(this) returns true and the ad has loaded.
@@ -331,8 +334,8 @@ public class GalleryActivity extends o implements GalleryListener {
             }
             File target = new File(new File(folder.getPath()), filename);
             target.exists();
-            try {
-                FileOutputStream output = new FileOutputStream(target);
+            boolean saved = false;
+            try (FileOutputStream output = new FileOutputStream(target)) {
                 // The bitmap is re-encoded as JPEG at quality 100 rather than copied byte for
                 // byte, so the saved file is JPEG whatever the source format was, matching the
                 // image/jpeg type registered below.
@@ -340,6 +343,7 @@ public class GalleryActivity extends o implements GalleryListener {
                         .compress(Bitmap.CompressFormat.JPEG, 100, output);
                 output.flush();
                 output.close();
+                saved = true;
                 ContentValues values = new ContentValues();
                 // datetaken is stored in milliseconds since the epoch.
                 values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
@@ -348,10 +352,11 @@ public class GalleryActivity extends o implements GalleryListener {
                 context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!saved) target.delete();
             }
-            // This runs whether or not the encode above threw, because the catch only logs the
-            // exception.
-            imageAdapter.listener.onImageResult(false, imageAdapter.context.getResources().getString(R.string.string_text_save));
+            // The image counts as saved once it is encoded, whether or not the media store row
+            // was added.
+            imageAdapter.listener.onImageResult(!saved, imageAdapter.context.getResources().getString(saved ? R.string.string_text_save : R.string.string_text_save_error));
         }
 
         if (y.a((Context) this))

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.*;
 import java.nio.file.Files;
@@ -115,6 +116,8 @@ public class GalleryActivityTest {
         assertTrue(play.getVisibility() == View.GONE && player.isPlaying());
         play.performClick();
         assertTrue(play.getVisibility() == View.VISIBLE && !player.isPlaying());
+        // paused, not released, so the next tap plays on
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(player).getCurrentVideoState());
         swipe(pager, 300, 20);
         assertEquals(1, pager.getCurrentItem());
     }
@@ -146,6 +149,14 @@ public class GalleryActivityTest {
         assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(copy.toPath()));
         assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, rows.get(1).getUri());
         assertBanner(videos, R.string.string_text_save, R.drawable.ic_happy);
+
+        // A video gone since the list was made: nothing is saved, and the banner says so
+        File gone = status("gone.mp4", 5, 9000);
+        GalleryActivity viewer = open(true, 0);
+        gone.delete();
+        menu(viewer, R.id.action_download);
+        assertFalse(new File(AppStart.saved(), "gone.mp4").exists());
+        assertBanner(viewer, R.string.string_text_save_error, R.drawable.ic_bad);
     }
 
     @Test

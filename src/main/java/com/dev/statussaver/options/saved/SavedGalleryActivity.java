@@ -99,13 +99,13 @@ public class SavedGalleryActivity extends o{
     }
 
     public void deleteFile(){
-        // This folder must match the one in setupViews. The scan broadcast goes out before the
+        // This folder must match the one in setupViews. The scan broadcast goes out after the
         // delete, and finish() runs even when no file exists.
         File myDirectory = new File(new File(Environment.getExternalStorageDirectory() + "/Status Saver for Whatsapp"), this.fileName);
         if(myDirectory.exists()){
+            myDirectory.delete();
             sendBroadcast(
                     new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(myDirectory)));
-            myDirectory.delete();
         }
         finish();
     }
@@ -137,7 +137,7 @@ public class SavedGalleryActivity extends o{
         // null child.
         File savedFile = new File(new File(Environment.getExternalStorageDirectory() + "/Status Saver for Whatsapp"), fileName);
         // file stays null when the name holds a separator. For example, "x/clip.mp4" has getName()
-        // "clip.mp4". A video then shows the player with no source.
+        // "clip.mp4". The viewer then shows no source, and share and reply send nothing.
         file = savedFile.getName().equals(fileName) ? savedFile : null;
         if(isVideo){
             storyImage.setVisibility(View.GONE);
@@ -165,12 +165,14 @@ public class SavedGalleryActivity extends o{
             storyImage.setVisibility(View.VISIBLE);
             playButton.setVisibility(View.GONE);
             videoView.setVisibility(View.GONE);
-            j<Drawable> imageRequest = c_2.c(this).a(this).a(Uri.fromFile(file));
-            imageRequest.a(new b.b.a.s.e_2().a(new b.b.a.t.b_2(System.currentTimeMillis())));
-            imageRequest.a(new b.b.a.s.e_2().a(b.b.a.o.n.j.a));
-            imageRequest.a(new b.b.a.s.e_2().a(true));
-            imageRequest.a(new b.b.a.s.e_2().b(R.drawable.ic_launcher).a(R.drawable.ic_launcher));
-            imageRequest.a(storyImage);
+            if(file != null){
+                j<Drawable> imageRequest = c_2.c(this).a(this).a(Uri.fromFile(file));
+                imageRequest.a(new b.b.a.s.e_2().a(new b.b.a.t.b_2(System.currentTimeMillis())));
+                imageRequest.a(new b.b.a.s.e_2().a(b.b.a.o.n.j.a));
+                imageRequest.a(new b.b.a.s.e_2().a(true));
+                imageRequest.a(new b.b.a.s.e_2().b(R.drawable.ic_launcher).a(R.drawable.ic_launcher));
+                imageRequest.a(storyImage);
+            }
         }
         setAdListener();
     }
@@ -230,12 +232,14 @@ public class SavedGalleryActivity extends o{
     }
 
     public void replyToStatus(){
-        y.a(this, Uri.fromFile(file));
+        if(file != null)
+            y.a(this, Uri.fromFile(file));
         showInterstitial();
     }
 
     public void shareStatus(){
-        y.a(file, this);
+        if(file != null)
+            y.a(file, this);
         showInterstitial();
     }
 
