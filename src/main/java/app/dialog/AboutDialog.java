@@ -35,7 +35,7 @@ public class AboutDialog extends a.l.a.c_2 {
         Animation animation = AnimationUtils.loadAnimation(this.rootView.getContext(), R.anim.rotation);
         launcherIcon.startAnimation(animation);
         this.closeButton.setOnClickListener(view -> listener.onClose());
-        this.rateButton.setOnClickListener(view -> y.h(rootView.getContext()));
+        this.rateButton.setOnClickListener(view -> y.openStorePage(rootView.getContext()));
         // Tries the store app's developer page first. The web URL is used only when startActivity
         // throws ActivityNotFoundException for the market scheme.
         this.moreButton.setOnClickListener(view -> {
@@ -51,7 +51,7 @@ public class AboutDialog extends a.l.a.c_2 {
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             }
         });
-        this.shareButton.setOnClickListener(view -> y.i(rootView.getContext()));
+        this.shareButton.setOnClickListener(view -> y.shareApp(rootView.getContext()));
         return this.rootView;
     }
 

@@ -22,15 +22,15 @@ public class GalleryDispatcher {
     }
 
     /**
-     * Passes y.c() when showImages is true and y.b() otherwise, together with the unchanged
-     * position.
+     * Passes the status videos when isVideo is true and the status images otherwise, together with
+     * the unchanged position.
      */
-    public void showItems(GalleryDispatcher.EmptyCallback callback, final int position, final boolean showImages) {
+    public void showItems(GalleryDispatcher.EmptyCallback callback, final int position, final boolean isVideo) {
         ArrayList items;
-        if (showImages) {
-            items = y.c();
+        if (isVideo) {
+            items = y.statusVideos();
         } else {
-            items = y.b();
+            items = y.statusImages();
         }
 
         GalleryListener listener = ((GalleryCallbackHandler)callback).listener;

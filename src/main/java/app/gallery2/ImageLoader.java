@@ -21,7 +21,7 @@ public class ImageLoader {
      */
     public void loadImages(LoadCallback callback) {
         new Handler().postDelayed(() -> {
-            ArrayList<Object> list = y.b();
+            ArrayList<Object> list = y.statusImages();
 
             ImagePresenter presenter = (ImagePresenter) callback;
             GalleryView view = presenter.view;

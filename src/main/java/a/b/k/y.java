@@ -64,7 +64,7 @@ public class y {
     /**
      * Every file of the saved folder.
      */
-    public static ArrayList<Object> a() {
+    public static ArrayList<Object> savedFiles() {
         ArrayList<Object> items = new ArrayList<>();
         for (File file : newestFirst(folder(SAVED_FOLDER))) {
             items.add(new SavedMedia(file));
@@ -75,25 +75,25 @@ public class y {
     /**
      * The status images.
      */
-    public static ArrayList<Object> b() {
+    public static ArrayList<Object> statusImages() {
         return statuses(".jpg", ".jpeg", ".png");
     }
 
     /**
      * The status videos.
      */
-    public static ArrayList<Object> c() {
+    public static ArrayList<Object> statusVideos() {
         return statuses(".mp4");
     }
 
     /**
      * A file of that name already stands in the saved folder.
      */
-    public static boolean h(String filename) {
+    public static boolean isSaved(String filename) {
         return new File(folder(SAVED_FOLDER), filename).exists();
     }
 
-    public static String a(String word) {
+    public static String capitalize(String word) {
         if (word == null || word.isEmpty()) {
             return "";
         }
@@ -103,14 +103,14 @@ public class y {
     /**
      * Replies to a status: sends the media to WhatsApp.
      */
-    public static void a(Context context, Uri uri) {
+    public static void reply(Context context, Uri uri) {
         context.startActivity(send(uri).setPackage("com.whatsapp"));
     }
 
     /**
      * Shares a file through a chooser.
      */
-    public static void a(File file, Context context) {
+    public static void share(File file, Context context) {
         context.startActivity(Intent.createChooser(send(Uri.fromFile(file)), context.getString(R.string.app_name)));
     }
 
@@ -128,7 +128,7 @@ public class y {
     /**
      * Opens this app's store page, or its web page when no store app is there.
      */
-    public static void h(Context context) {
+    public static void openStorePage(Context context) {
         String id = context.getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id));
         try {
@@ -142,7 +142,7 @@ public class y {
     /**
      * Shares the app's own text through a chooser.
      */
-    public static void i(Context context) {
+    public static void shareApp(Context context) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.mainUri));
         intent.setType("text/plain");

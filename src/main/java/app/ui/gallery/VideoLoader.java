@@ -18,7 +18,7 @@ public class VideoLoader {
 
     public void loadItems(VideoLoaderRequest request) {
         new Handler().postDelayed(() -> {
-            ArrayList<Object> items = y.c();
+            ArrayList<Object> items = y.statusVideos();
 
             VideoView2 view = ((VideoRequest) request).view;
 

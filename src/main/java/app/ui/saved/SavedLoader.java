@@ -16,7 +16,7 @@ public class SavedLoader {
 
     public void loadItems(SavedLoader.LoaderRequest request) {
         new Handler().postDelayed(() -> {
-            ArrayList<Object> items = y.a();
+            ArrayList<Object> items = y.savedFiles();
 
             SavedView view = ((SavedRequest) request).view;
 

@@ -264,7 +264,7 @@ public class GalleryActivity extends o implements GalleryListener {
         VideoMedia media = (VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem());
         // When y.h accepts the filename, nothing is copied and the "repeated" text is reported as
         // an error.
-        if (y.h(media.getFilename())) {
+        if (y.isSaved(media.getFilename())) {
             videoAdapter.listener.onVideoResult(true, videoAdapter.context.getResources().getString(R.string.string_text_repeated));
         } else {
             Context context = videoAdapter.context;
@@ -322,7 +322,7 @@ public class GalleryActivity extends o implements GalleryListener {
     public void onPrepareComplete() {
         progressBar.setVisibility(View.GONE);
         VideoMedia media = (VideoMedia) imageAdapter.items.get(viewPager.getCurrentItem());
-        if (y.h(media.getFilename())) {
+        if (y.isSaved(media.getFilename())) {
             imageAdapter.listener.onImageResult(true, imageAdapter.context.getResources().getString(R.string.string_text_repeated));
         } else {
             Context context = imageAdapter.context;
@@ -391,10 +391,10 @@ public class GalleryActivity extends o implements GalleryListener {
             case R.id.action_reply:
                 if (isVideo) {
                     VideoMedia media = (VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem());
-                    y.a(videoAdapter.context, media.getUri());
+                    y.reply(videoAdapter.context, media.getUri());
                 } else {
                     VideoMedia media = (VideoMedia) imageAdapter.items.get(viewPager.getCurrentItem());
-                    y.a(imageAdapter.context, media.getUri());
+                    y.reply(imageAdapter.context, media.getUri());
                 }
                 return true;
             case R.id.action_share:
@@ -438,7 +438,7 @@ public class GalleryActivity extends o implements GalleryListener {
     @Override
     public void onPauseComplete() {
         progressBar.setVisibility(View.GONE);
-        y.a(((VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem())).getFile(), videoAdapter.context);
+        y.share(((VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem())).getFile(), videoAdapter.context);
     }
 
     /**

@@ -460,7 +460,7 @@ public class MainActivity extends o implements  ResultView,w {
             rateHelper.start();
         });
         alertDialogBuilder.b(getResources().getString(R.string.string_text_rate), (dialog, which) -> {
-            y.h(this);
+            y.openStorePage(this);
         });
         alertDialogBuilder.b();
 
@@ -586,7 +586,7 @@ public class MainActivity extends o implements  ResultView,w {
             dialogParams.h = message;
             dialogParams.r = false;
             alertDialogBuilder.a(getResources().getString(R.string.string_text_rate), (dialog, which) -> {
-                y.h(this);
+                y.openStorePage(this);
             });
             alertDialogBuilder.b(getResources().getString(R.string.string_rate_okay), (dialog, which) -> {
                 finishAffinity();
@@ -613,9 +613,9 @@ public class MainActivity extends o implements  ResultView,w {
         if (y.e(this)) {
             showRewardedAd();
         }
-        setBadgeCount(bottomNavigation, R.id.actionImage, String.valueOf(y.b().size()));
-        setBadgeCount(bottomNavigation, R.id.actionVideo, String.valueOf(y.c().size()));
-        setBadgeCount(bottomNavigation, R.id.action_saved, String.valueOf(y.a().size()));
+        setBadgeCount(bottomNavigation, R.id.actionImage, String.valueOf(y.statusImages().size()));
+        setBadgeCount(bottomNavigation, R.id.actionVideo, String.valueOf(y.statusVideos().size()));
+        setBadgeCount(bottomNavigation, R.id.action_saved, String.valueOf(y.savedFiles().size()));
 
     }
 
@@ -963,9 +963,9 @@ public class MainActivity extends o implements  ResultView,w {
         String model = Build.MODEL;
         String nameDevice;
         if (model.toLowerCase().startsWith(manufacturer.toLowerCase())) {
-            nameDevice = y.a(model);
+            nameDevice = y.capitalize(model);
         } else {
-            nameDevice = y.a(manufacturer) + " " + model;
+            nameDevice = y.capitalize(manufacturer) + " " + model;
         }
 
         RatingInfo opinion = new RatingInfo(nickname,
@@ -1276,7 +1276,7 @@ public class MainActivity extends o implements  ResultView,w {
 
         int itemId = item.getItemId();
         if (itemId == R.id.action_share) {
-            y.i(this);
+            y.shareApp(this);
             return true;
         }
         if (itemId == R.id.action_add) {

@@ -157,7 +157,7 @@ public class MainActivityDialogsTest {
         assertEquals("Very useful", first.get("message"));
         assertEquals(4, first.get("calification"));
         assertEquals("Great", first.get("rateMessage"));
-        assertEquals(y.a(android.os.Build.MODEL), first.get("deviceModel"));
+        assertEquals(y.capitalize(android.os.Build.MODEL), first.get("deviceModel"));
         DateTime date = DateTime.parse((String) first.get("dateLastUpdate"));
         assertTrue(!date.isBefore(before) && !date.isAfterNow());
         assertEquals("Works well", activity.opinionsRef.a.get("Opinions/" + keys.get(1) + "/message"));

@@ -233,13 +233,13 @@ public class SavedGalleryActivity extends o{
 
     public void replyToStatus(){
         if(file != null)
-            y.a(this, Uri.fromFile(file));
+            y.reply(this, Uri.fromFile(file));
         showInterstitial();
     }
 
     public void shareStatus(){
         if(file != null)
-            y.a(file, this);
+            y.share(file, this);
         showInterstitial();
     }
 
