@@ -116,7 +116,7 @@ public class MainActivity extends o implements  ResultView,w {
     }
 
     public void requestStoragePermissions() {
-        if (android.os.Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             try {
 
                 String[] permissionList = new String[]{
@@ -220,7 +220,6 @@ public class MainActivity extends o implements  ResultView,w {
         interstitialAd.a(getResources().getString(R.string.intersticialId));
 
         bottomNavigation = findViewById(R.id.bottom_navigation);
-        final FrameLayout containerLayout = findViewById(R.id.frame_container);
         speedDial = findViewById(R.id.speedDial);
 
         if (!y.c(this)) {
@@ -264,29 +263,29 @@ public class MainActivity extends o implements  ResultView,w {
     }
 
     public void setupFragments() {
-        r transaction1 = fragmentManager.a();
-        transaction1.a(R.id.frame_container, imageFragment, "1", 1);
-        transaction1.a();
+        r imageTransaction = fragmentManager.a();
+        imageTransaction.a(R.id.frame_container, imageFragment, "1", 1);
+        imageTransaction.a();
 
-        r transaction2 = fragmentManager.a();
-        transaction2.a(R.id.frame_container, videoFragment, "2", 1);
-        transaction2.a(videoFragment);
-        transaction2.a();
+        r videoTransaction = fragmentManager.a();
+        videoTransaction.a(R.id.frame_container, videoFragment, "2", 1);
+        videoTransaction.a(videoFragment);
+        videoTransaction.a();
 
-        r transaction3 = fragmentManager.a();
-        transaction3.a(R.id.frame_container, savedFragment, "3", 1);
-        transaction3.a(savedFragment);
-        transaction3.a();
+        r savedTransaction = fragmentManager.a();
+        savedTransaction.a(R.id.frame_container, savedFragment, "3", 1);
+        savedTransaction.a(savedFragment);
+        savedTransaction.a();
 
-        r transaction4 = fragmentManager.a();
-        transaction4.a(R.id.frame_container, messageFragment, "4", 1);
-        transaction4.a(messageFragment);
-        transaction4.a();
+        r messageTransaction = fragmentManager.a();
+        messageTransaction.a(R.id.frame_container, messageFragment, "4", 1);
+        messageTransaction.a(messageFragment);
+        messageTransaction.a();
 
-        r transaction5 = fragmentManager.a();
-        transaction5.a(R.id.frame_container, infoFragment, "5", 1);
-        transaction5.a(infoFragment);
-        transaction5.a();
+        r infoTransaction = fragmentManager.a();
+        infoTransaction.a(R.id.frame_container, infoFragment, "5", 1);
+        infoTransaction.a(infoFragment);
+        infoTransaction.a();
     }
 
     public void startBillingConnection() {
@@ -443,7 +442,7 @@ public class MainActivity extends o implements  ResultView,w {
         }
     }
 
-    public void hideSpeedDial() {
+    public void showInterstitialAd() {
         if (interstitialAd.a()) {
             interstitialAd.a_5.c();
         }
@@ -555,7 +554,7 @@ public class MainActivity extends o implements  ResultView,w {
     public void showContent() {
         activeDialog.a(false, false);
         if (y.a((Context) this)) {
-            hideSpeedDial();
+            showInterstitialAd();
         }
     }
 
@@ -563,7 +562,7 @@ public class MainActivity extends o implements  ResultView,w {
     public void showEmptyState() {
         activeDialog.a(false, false);
         if (y.a((Context) this)) {
-            hideSpeedDial();
+            showInterstitialAd();
         }
     }
 
@@ -950,13 +949,12 @@ public class MainActivity extends o implements  ResultView,w {
 
         b.f.c.g.l opinionsQuery = opinionsRef;
         b.f.c.g.u.b_2 field = b.f.c.g.u.b_2.a(b.f.c.g.s.u0.k.a(opinionsQuery.a.b_4.a()));
-        b.f.c.g.s.n firestoreClient = opinionsQuery.a;
-        k documentPath = opinionsQuery.b_4.b(field);
+        b.f.c.g.s.n store = opinionsQuery.a;
+        k childPath = opinionsQuery.b_4.b(field);
 
-        String documentId = new e_2(firestoreClient, documentPath).a();
+        String key = new e_2(store, childPath).a();
 
-        e_2 opinionRef = opinionsRef.a(Objects.requireNonNull(documentId));
-        String opinionComment = valoration;
+        e_2 opinionRef = opinionsRef.a(Objects.requireNonNull(key));
         String opinionDate = new DateTime().toString();
 
         String manufacturer = Build.MANUFACTURER;
@@ -970,19 +968,18 @@ public class MainActivity extends o implements  ResultView,w {
 
         RatingInfo opinion = new RatingInfo(nickname,
                 numStar,
-                opinionComment,
+                valoration,
                 opinionDate,
                 nameDevice);
 
-        b.f.c.g.u.m emptyMutation = b.f.c.g.n.a(opinionRef.b_4, (Object) null);
+        b.f.c.g.u.m emptyNode = b.f.c.g.n.a(opinionRef.b_4, (Object) null);
         b.f.c.g.s.u0.o.a(opinionRef.b_4);
         o0.a(opinionRef.b_4, opinion);
         Object encodedOpinion = b.f.c.g.s.u0.p.a_2.a(opinion);
         b.f.c.g.s.u0.o.a(encodedOpinion);
-        b.f.c.g.u.m setMutation = b.f.c.g.n.a(encodedOpinion, emptyMutation);
+        b.f.c.g.u.m opinionNode = b.f.c.g.n.a(encodedOpinion, emptyNode);
         b.f.c.g.s.u0.h taskSource = b.f.c.g.s.u0.n.a((e_2.a_2) null);
-        opinionRef.a.b(new b.f.c.g.d_2(opinionRef, setMutation, taskSource));
-        b.f.b.a.k.f opinionTask = (b.f.b.a.k.f) taskSource.a;
+        opinionRef.a.b(new b.f.c.g.d_2(opinionRef, opinionNode, taskSource));
 
 
         e.a.a.e_2.b_2 builder = new e.a.a.e_2.b_2();
@@ -1156,60 +1153,60 @@ public class MainActivity extends o implements  ResultView,w {
                 case R.id.actionImage:
                     loadAds();
                     if (y.a((Context) this)) {
-                        hideSpeedDial();
+                        showInterstitialAd();
                     }
-                    r handler9 = fragmentManager.a();
-                    handler9.a(currentFragment);
-                    handler9.c(imageFragment);
-                    handler9.a();
+                    r imageTransaction = fragmentManager.a();
+                    imageTransaction.a(currentFragment);
+                    imageTransaction.c(imageFragment);
+                    imageTransaction.a();
                     currentFragment = imageFragment;
                     return true;
 
                 case R.id.actionVideo:
                     loadAds();
                     if (y.a((Context) this)) {
-                        hideSpeedDial();
+                        showInterstitialAd();
                     }
-                    r transaction11 = fragmentManager.a();
-                    transaction11.a(currentFragment);
-                    transaction11.c(videoFragment);
-                    transaction11.a();
+                    r videoTransaction = fragmentManager.a();
+                    videoTransaction.a(currentFragment);
+                    videoTransaction.c(videoFragment);
+                    videoTransaction.a();
                     currentFragment = videoFragment;
                     return true;
 
                 case R.id.action_saved:
                     loadAds();
                     if (y.a((Context) this)) {
-                        hideSpeedDial();
+                        showInterstitialAd();
                     }
-                    r transaction12 = fragmentManager.a();
-                    transaction12.a(currentFragment);
-                    transaction12.c(savedFragment);
-                    transaction12.a();
+                    r savedTransaction = fragmentManager.a();
+                    savedTransaction.a(currentFragment);
+                    savedTransaction.c(savedFragment);
+                    savedTransaction.a();
                     currentFragment = savedFragment;
                     return true;
 
                 case R.id.actionMessage:
                     loadAds();
                     if (y.a((Context) this)) {
-                        hideSpeedDial();
+                        showInterstitialAd();
                     }
-                    r transaction13 = fragmentManager.a();
-                    transaction13.a(currentFragment);
-                    transaction13.c(messageFragment);
-                    transaction13.a();
+                    r messageTransaction = fragmentManager.a();
+                    messageTransaction.a(currentFragment);
+                    messageTransaction.c(messageFragment);
+                    messageTransaction.a();
                     currentFragment = messageFragment;
                     return true;
 
                 case R.id.actionInfo:
                     loadAds();
                     if (y.a((Context) this)) {
-                        hideSpeedDial();
+                        showInterstitialAd();
                     }
-                    r transaction14 = fragmentManager.a();
-                    transaction14.a(currentFragment);
-                    transaction14.c(infoFragment);
-                    transaction14.a();
+                    r infoTransaction = fragmentManager.a();
+                    infoTransaction.a(currentFragment);
+                    infoTransaction.c(infoFragment);
+                    infoTransaction.a();
                     currentFragment = infoFragment;
                     return true;
 
@@ -1244,7 +1241,7 @@ public class MainActivity extends o implements  ResultView,w {
     @Override
     public void showLoading() {
         if (y.a((Context) this)) {
-            hideSpeedDial();
+            showInterstitialAd();
         }
 
     }

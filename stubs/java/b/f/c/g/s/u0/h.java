@@ -1,8 +1,6 @@
-/* Stand-in for the database library's task holder: the task of one write (field a). */
+/* Stand-in for the database library's task holder: the task of one write, which the app only
+   hands on. */
 package b.f.c.g.s.u0;
 
 public class h {
-
-    /** The task. */
-    public final b.f.b.a.k.f a = new b.f.b.a.k.f();
 }
