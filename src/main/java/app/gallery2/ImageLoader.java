@@ -32,15 +32,14 @@ public class ImageLoader {
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.recyclerView.setVisibility(View.VISIBLE);
 
-                GalleryFragment loadedFragment = (GalleryFragment) presenter.view;
-                RecyclerView recyclerView = loadedFragment.recyclerView;
-                Context context = loadedFragment.rootView.getContext();
-                ImagePresenter loadedPresenter = loadedFragment.presenter;
+                RecyclerView recyclerView = fragment.recyclerView;
+                Context context = fragment.rootView.getContext();
+                ImagePresenter loadedPresenter = fragment.presenter;
                 ImageClickForwarder clickListener = new ImageClickForwarder(loadedPresenter);
 
                 recyclerView.setAdapter(new StoryAdapter(context, list, clickListener));
 
-                RecyclerView.g adapter = Objects.requireNonNull(loadedFragment.recyclerView.getAdapter());
+                RecyclerView.g adapter = Objects.requireNonNull(recyclerView.getAdapter());
                 adapter.a_5.b();
 
             }

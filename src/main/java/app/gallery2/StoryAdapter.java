@@ -52,7 +52,7 @@ public class StoryAdapter extends RecyclerView.g<StoryAdapter.ImageHolder> {
         ImageView imageView = holder.a_5.findViewById(R.id.imgStory);
 
         b.b.a.j<Drawable> requestBuilder = b.b.a.c_2.d(context).a(modelRecyclerView.getUri());
-        requestBuilder.a(new e_2().a(new b.b.a.t.b_2(Long.valueOf(System.currentTimeMillis()))));
+        requestBuilder.a(new e_2().a(new b.b.a.t.b_2(System.currentTimeMillis())));
         requestBuilder.a(new e_2().a(b.b.a.o.n.j.a));
         requestBuilder.a(new e_2().a(true));
         requestBuilder.a(new e_2()

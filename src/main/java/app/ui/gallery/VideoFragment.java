@@ -50,15 +50,14 @@ public class VideoFragment extends Fragment implements VideoView2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_video, container, false);
-        View root = rootView;
 
         request = new VideoRequest(new VideoLoader(), this);
 
-        progressBar = root.findViewById(R.id.progressBar);
+        progressBar = rootView.findViewById(R.id.progressBar);
 
-        recyclerView = root.findViewById(R.id.rcvContent);
+        recyclerView = rootView.findViewById(R.id.rcvContent);
 
-        refreshLayout = root.findViewById(R.id.swipeRecyclerView);
+        refreshLayout = rootView.findViewById(R.id.swipeRecyclerView);
 
         refreshLayout.setOnRefreshListener(() -> {
             refreshLayout.setRefreshing(true);
@@ -70,7 +69,7 @@ public class VideoFragment extends Fragment implements VideoView2 {
             }, 500);
         });
 
-        return root;
+        return rootView;
     }
 
     public void openGallery(int id, boolean isVideo) {

@@ -25,17 +25,17 @@ public class VideoLoader {
             // The fetch has already run, but nothing is shown if the fragment detached while
             // waiting.
             if (view != null) {
-                ((VideoFragment) ((VideoRequest) request).view).progressBar.setVisibility(View.GONE);
-                ((VideoFragment) ((VideoRequest) request).view).recyclerView.setVisibility(View.VISIBLE);
+                ((VideoFragment) view).progressBar.setVisibility(View.GONE);
+                ((VideoFragment) view).recyclerView.setVisibility(View.VISIBLE);
 
-                ((VideoFragment) ((VideoRequest) request).view).recyclerView.setAdapter(new VideoAdapter(
-                        ((VideoFragment) ((VideoRequest) request).view).rootView.getContext(),
+                ((VideoFragment) view).recyclerView.setAdapter(new VideoAdapter(
+                        ((VideoFragment) view).rootView.getContext(),
                         items,
-                        new VideoItemListener(((VideoFragment) ((VideoRequest) request).view).request)
+                        new VideoItemListener(((VideoFragment) view).request)
                 ));
                 // The click listener wraps the fragment's own request, so later detaches also
                 // silence taps.
-                Objects.requireNonNull(((VideoFragment) ((VideoRequest) request).view).recyclerView.getAdapter()).a_5.b();
+                Objects.requireNonNull(((VideoFragment) view).recyclerView.getAdapter()).a_5.b();
             }
         }, 2);
     }

@@ -20,8 +20,7 @@ public class VideoRequest implements VideoLoader.VideoLoaderRequest {
      * a view.
      */
     public void reload() {
-        VideoView2 current = view;
-        if (current != null) {
+        if (view != null) {
             ((VideoFragment) view).progressBar.setVisibility(View.VISIBLE);
             ((VideoFragment) view).recyclerView.setVisibility(View.GONE);
             loader.loadItems(this);

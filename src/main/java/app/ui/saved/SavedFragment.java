@@ -56,15 +56,14 @@ public class SavedFragment extends Fragment implements SavedView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_saved, container, false);
-        View root = rootView;
 
         request = new SavedRequest(new SavedLoader(), this);
 
-        emptyLabel = root.findViewById(R.id.lblRegistros);
-        progressBar = root.findViewById(R.id.progressBar);
+        emptyLabel = rootView.findViewById(R.id.lblRegistros);
+        progressBar = rootView.findViewById(R.id.progressBar);
 
-        recyclerView = root.findViewById(R.id.rcvContent);
-        refreshLayout = root.findViewById(R.id.swipeRecyclerView);
+        recyclerView = rootView.findViewById(R.id.rcvContent);
+        refreshLayout = rootView.findViewById(R.id.swipeRecyclerView);
 
         // Each swipe starts a full reload through the request.
         refreshLayout.setOnRefreshListener(() -> {
@@ -77,7 +76,7 @@ public class SavedFragment extends Fragment implements SavedView {
             }, 500);
         });
 
-        return root;
+        return rootView;
     }
 
     public void showItems(ArrayList<Object> objectList) {

@@ -23,10 +23,10 @@ public class SavedLoader {
             // The items are fetched either way, but the result is dropped if the fragment detached
             // while waiting.
             if (view != null) {
-                ((SavedFragment) ((SavedRequest) request).view).progressBar.setVisibility(View.GONE);
-                ((SavedFragment) ((SavedRequest) request).view).recyclerView.setVisibility(View.VISIBLE);
+                ((SavedFragment) view).progressBar.setVisibility(View.GONE);
+                ((SavedFragment) view).recyclerView.setVisibility(View.VISIBLE);
 
-                ((SavedFragment) ((SavedRequest) request).view).showItems(items);
+                ((SavedFragment) view).showItems(items);
             }
         }, 2);
     }

@@ -20,8 +20,7 @@ public class SavedRequest implements SavedLoader.LoaderRequest {
      * a view.
      */
     public void startLoad() {
-        SavedView current = view;
-        if (current != null) {
+        if (view != null) {
             ((SavedFragment) view).progressBar.setVisibility(View.VISIBLE);
             ((SavedFragment) view).recyclerView.setVisibility(View.GONE);
             loader.loadItems(this);

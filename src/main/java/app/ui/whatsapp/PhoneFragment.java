@@ -48,15 +48,14 @@ public class PhoneFragment extends Fragment implements PhoneView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_message, container, false);
-        View root = rootView;
 
         // The request holds this fragment, so the launcher's delayed callback can reach its views.
         request = new FragmentRequest(new WhatsAppLauncher(), this);
 
-        progressBar = root.findViewById(R.id.progressBar);
-        countryPicker = root.findViewById(R.id.ccp);
-        phoneInput = root.findViewById(R.id.edtNumber);
-        sendButton = root.findViewById(R.id.btnOk);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        countryPicker = rootView.findViewById(R.id.ccp);
+        phoneInput = rootView.findViewById(R.id.edtNumber);
+        sendButton = rootView.findViewById(R.id.btnOk);
 
         sendButton.setOnClickListener(v -> {
             // Only emptiness is checked. Any other text, spaces included, is passed on unchanged.
@@ -122,7 +121,7 @@ public class PhoneFragment extends Fragment implements PhoneView {
             }
         });
 
-        return root;
+        return rootView;
     }
 
 }

@@ -25,12 +25,12 @@ public class WhatsAppLauncher {
             if (http != null) {
                 // WhatsApp click-to-chat link for the full international number
                 String uri = "https://api.whatsapp.com/send?phone=" + countryCode + number;
-                PhoneFragment fragment = (PhoneFragment) ((FragmentRequest) request).view;
+                PhoneFragment fragment = (PhoneFragment) http;
 
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.sendButton.setVisibility(View.VISIBLE);
 
-                Context context = ((PhoneFragment) ((FragmentRequest) request).view).rootView.getContext();
+                Context context = fragment.rootView.getContext();
                 Intent intentWhatsApp = new Intent(Intent.ACTION_VIEW);
                 intentWhatsApp.setData(Uri.parse(uri));
                 context.startActivity(intentWhatsApp);
