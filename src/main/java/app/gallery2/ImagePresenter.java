@@ -6,8 +6,8 @@ public class ImagePresenter implements ImageLoader.LoadCallback {
     public ImageLoader loader;
     public GalleryView view;
 
-    public ImagePresenter(ImageLoader model, GalleryView view) {
-        this.loader = model;
+    public ImagePresenter(ImageLoader loader, GalleryView view) {
+        this.loader = loader;
         this.view = view;
     }
 

@@ -48,10 +48,10 @@ public class StoryAdapter extends RecyclerView.g<StoryAdapter.ImageHolder> {
     @SuppressLint("SetTextI18n")
     @Override
     public void b(ImageHolder holder, int position) {
-        VideoMedia modelRecyclerView = (VideoMedia) items.get(position);
+        VideoMedia media = (VideoMedia) items.get(position);
         ImageView imageView = holder.a_5.findViewById(R.id.imgStory);
 
-        b.b.a.j<Drawable> requestBuilder = b.b.a.c_2.d(context).a(modelRecyclerView.getUri());
+        b.b.a.j<Drawable> requestBuilder = b.b.a.c_2.d(context).a(media.getUri());
         requestBuilder.a(new e_2().a(new b.b.a.t.b_2(System.currentTimeMillis())));
         requestBuilder.a(new e_2().a(b.b.a.o.n.j.a));
         requestBuilder.a(new e_2().a(true));

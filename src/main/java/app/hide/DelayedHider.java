@@ -10,13 +10,13 @@ public class DelayedHider {
      * Shows now and hides 2100 ms later; earlier pending hides are not cancelled. Must run on a
      * thread with a Looper.
      */
-    public void scheduleHide(Hidable scrollable) {
-        Visibility visibility = ((HideTask)scrollable).visibility;
+    public void scheduleHide(Hidable task) {
+        Visibility visibility = ((HideTask)task).visibility;
         if (visibility != null) {
             visibility.show();
         }
 
-        (new Handler()).postDelayed(new HideRunnable(scrollable), 2100L);
+        (new Handler()).postDelayed(new HideRunnable(task), 2100L);
     }
 
     /**

@@ -63,28 +63,28 @@ public class PhoneFragment extends Fragment implements PhoneView {
                 String message = v.getResources().getString(R.string.string_hint_text_phone_validation);
 
                 a.l.a.e_2 activity = g();
-                e_2.b_2 am = new e_2.b_2();
-                am.a = r().getString(R.string.app_name);
-                am.b = message;
-                am.f = R.drawable.ic_bad;
-                am.l = Gravity.BOTTOM;
+                e_2.b_2 builder = new e_2.b_2();
+                builder.a = r().getString(R.string.app_name);
+                builder.b = message;
+                builder.f = R.drawable.ic_bad;
+                builder.l = Gravity.BOTTOM;
                 // The alert carries the app name, the validation message, the ic_bad icon and
                 // bottom gravity.
-                e_2 s = new e_2(activity, am);
+                e_2 alert = new e_2(activity, builder);
 
-                if (s.a != null) {
-                    ViewGroup parent = ((ViewGroup) s.b.getWindow().getDecorView());
-                    ViewGroup topParent = parent.findViewById(android.R.id.content);
+                if (alert.a != null) {
+                    ViewGroup decorView = ((ViewGroup) alert.b.getWindow().getDecorView());
+                    ViewGroup contentView = decorView.findViewById(android.R.id.content);
                     ViewGroup target;
                     // The alert view is attached at most once. If it already has a parent, nothing
                     // is added.
-                    if ((s.a.getParent() == null)) {
+                    if ((alert.a.getParent() == null)) {
                         // Bottom alerts go into the content view, others into the decor view
-                        target = s.a.j_2 == Gravity.BOTTOM ? topParent : parent;
+                        target = alert.a.j_2 == Gravity.BOTTOM ? contentView : decorView;
 
-                        a_2 snackbarView = s.a;
+                        a_2 bannerView = alert.a;
 
-                        if (snackbarView.getParent() == null) {
+                        if (bannerView.getParent() == null) {
                             int childCount = target.getChildCount();
 
                             // If the target already holds an a_2, it is handed this alert through
@@ -95,14 +95,14 @@ public class PhoneFragment extends Fragment implements PhoneView {
                                 View child = target.getChildAt(i);
                                 if (child instanceof a_2) {
                                     final a_2 notification = (a_2) child;
-                                    final f animationSet = notification.u;
-                                    notification.a(new d_2(s, animationSet, target, snackbarView));
+                                    final f hideListener = notification.u;
+                                    notification.a(new d_2(alert, hideListener, target, bannerView));
                                     return;
                                 }
                             }
 
                             // Reached only when the target holds no a_2 child.
-                            target.addView(snackbarView);
+                            target.addView(bannerView);
                         }
                     }
                 }

@@ -20,12 +20,12 @@ public class WhatsAppLauncher {
      */
     public void launchChat(final Request request, final String countryCode, final String number) {
         new Handler().postDelayed(() -> {
-            PhoneView http = ((FragmentRequest) request).view;
+            PhoneView view = ((FragmentRequest) request).view;
             // Nothing runs when the request holds no view.
-            if (http != null) {
+            if (view != null) {
                 // WhatsApp click-to-chat link for the full international number
                 String uri = "https://api.whatsapp.com/send?phone=" + countryCode + number;
-                PhoneFragment fragment = (PhoneFragment) http;
+                PhoneFragment fragment = (PhoneFragment) view;
 
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.sendButton.setVisibility(View.VISIBLE);
