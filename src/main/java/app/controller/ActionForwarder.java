@@ -14,13 +14,13 @@ public final class ActionForwarder implements RateDialog.RateDialogListener {
     }
 
     @Override
-    public final void onRateSubmitted(boolean canceled, int calification, String rateMessage, int subcategory, String message) {
+    public final void onRateSubmitted(boolean canceled, int action, String opinion, int rating, String ratingLabel) {
         ResultView view = presenter.view;
         if (view != null) {
             if (canceled) {
                 view.showEmptyState();
             } else {
-                view.showMessage(calification, rateMessage, subcategory, message);
+                view.showMessage(action, opinion, rating, ratingLabel);
             }
         }
     }

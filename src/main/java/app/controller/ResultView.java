@@ -5,7 +5,7 @@ package app.controller;
  */
 public interface ResultView {
      void showPage(int category);
-     void showMessage(int calification, String rateMessage, int subcategory, String message);
+     void showMessage(int action, String opinion, int rating, String ratingLabel);
      void showContent();
      void showLoading();
      void showEmptyState();
