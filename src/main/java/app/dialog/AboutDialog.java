@@ -42,13 +42,15 @@ public class AboutDialog extends a.l.a.c_2 {
             Context context = rootView.getContext();
             String url = "https://play.google.com/store/apps/developer?id=Example+Developer";
             Uri uri = Uri.parse("market://developer?id=Example+Developer");
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
-            intent.addFlags(1476395008);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                    Intent.FLAG_ACTIVITY_NEW_TASK |
+                    Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException activityNotFoundException) {
                 // no store app installed, open the store page in a browser instead
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
         });
         this.shareButton.setOnClickListener(view -> y.shareApp(rootView.getContext()));

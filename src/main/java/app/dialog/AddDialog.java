@@ -109,11 +109,11 @@ public class AddDialog extends a.l.a.c_2 {
     public AddDialog(AddDialogListener listener) {this.listener = listener;}
 
     /**
-     * Shows a SweetAlertDialog of type 1, titled with the app name and carrying the internet error
-     * text.
+     * Shows an error-type SweetAlertDialog, titled with the app name and carrying the internet
+     * error text.
      */
     public final void showInternetError() {
-        new SweetAlertDialog(rootView.getContext(), 1)
+        new SweetAlertDialog(rootView.getContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(rootView.getResources().getString(R.string.app_name))
                 .setContentText(rootView.getResources().getString(R.string.string_message_purchase_add_error_internet)).show();
     }
