@@ -19,8 +19,8 @@ public class FourthStep extends i {
         imageView = new ImageView(b());
 
         imageView.setImageResource(R.drawable.four);
-        // -1 is MATCH_PARENT, so the image spans the full width at a fixed height of 800 pixels.
-        LinearLayout.LayoutParams layParams = new LinearLayout.LayoutParams(-1, 800);
+        // The image spans the full width at a fixed height of 800 pixels.
+        LinearLayout.LayoutParams layParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 800);
         imageView.setLayoutParams(layParams);
 
         return imageView;
