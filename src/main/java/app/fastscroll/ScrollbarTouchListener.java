@@ -18,8 +18,8 @@ public class ScrollbarTouchListener implements View.OnTouchListener {
         this.scroller.requestDisallowInterceptTouchEvent(true);
         float position;
         int trackSize;
-        // Action 0 is ACTION_DOWN; it also falls through to the drag branch below.
-        if (this.scroller.p != null && event.getAction() == 0) {
+        // ACTION_DOWN also falls through to the drag branch below.
+        if (this.scroller.p != null && event.getAction() == MotionEvent.ACTION_DOWN) {
             b.e.a.j.c_2 viewProvider = this.scroller.o;
             if (viewProvider.c() != null) {
                 viewProvider.c().a();
@@ -28,8 +28,8 @@ public class ScrollbarTouchListener implements View.OnTouchListener {
                 viewProvider.a().a();
             }
         }
-        // Action 1 is ACTION_UP: the dragging flag n is cleared and the event consumed.
-        if (event.getAction() == 1) {
+        // On ACTION_UP the dragging flag n is cleared and the event consumed.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             this.scroller.n = false;
             if (this.scroller.p != null) {
                 b.e.a.j.c_2 viewProvider = this.scroller.o;
@@ -45,7 +45,7 @@ public class ScrollbarTouchListener implements View.OnTouchListener {
                 }
             }
             return true;
-        } else if (event.getAction() == 0 || event.getAction() == 2) {
+        } else if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
             this.scroller.n = true;
             float rawX;
             int handleSize;
