@@ -25,11 +25,11 @@ public class AboutDialog extends a.l.a.c_2 {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.dialog_view_about, container, false);
-        ImageView launcherIcon = (ImageView) this.rootView.findViewById(R.id.imgLauncher);
-        this.closeButton = (ImageView) this.rootView.findViewById(R.id.imgClose);
-        this.rateButton = (ImageView) this.rootView.findViewById(R.id.imgRate);
-        this.moreButton = (ImageView) this.rootView.findViewById(R.id.imgMore);
-        this.shareButton = (ImageView) this.rootView.findViewById(R.id.imgShare);
+        ImageView launcherIcon = this.rootView.findViewById(R.id.imgLauncher);
+        this.closeButton = this.rootView.findViewById(R.id.imgClose);
+        this.rateButton = this.rootView.findViewById(R.id.imgRate);
+        this.moreButton = this.rootView.findViewById(R.id.imgMore);
+        this.shareButton = this.rootView.findViewById(R.id.imgShare);
         // The rotation animation is loaded from the view's own context and is started as soon as
         // the view is created, before any tap.
         Animation animation = AnimationUtils.loadAnimation(this.rootView.getContext(), R.anim.rotation);
