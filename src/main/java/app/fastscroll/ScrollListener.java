@@ -76,7 +76,7 @@ public class ScrollListener extends RecyclerView.OnScrollListener {
 
         // Offset 500, range 3000, extent 1000 gives 0.25. Content that fits exactly has nothing
         // to scroll and gives 0.
-        float position = range == extent ? 0.0F : (float)offset / (float)(range - extent);
+        float position = range == extent ? 0.0F : (float)offset / (range - extent);
         this.scroller.setScrollerPosition(position);
         Iterator listeners = this.positionListeners.iterator();
 

@@ -54,7 +54,7 @@ public class ScrollbarTouchListener implements View.OnTouchListener {
                 int handleY = (int) this.scroller.f_3.getY();
                 int[] location = new int[]{0, handleY};
                 ((View) this.scroller.f_3.getParent()).getLocationInWindow(location);
-                position = position - (float)location[1];
+                position = position - location[1];
                 // Track 1000, handle 100, touch 450 gives 450 / 900 = 0.5. Equal sizes divide by
                 // zero and yield Infinity or NaN, with no exception.
                 trackSize = this.scroller.getHeight();
@@ -64,13 +64,13 @@ public class ScrollbarTouchListener implements View.OnTouchListener {
                 int handleX = (int)this.scroller.f_3.getX();
                 int[] location = new int[]{handleX, 0};
                 ((View) this.scroller.f_3.getParent()).getLocationInWindow(location);
-                position = rawX - (float)location[0];
+                position = rawX - location[0];
                 trackSize = this.scroller.getWidth();
                 handleSize = this.scroller.f_3.getWidth();
             }
 
             // relative position of the touch along the track
-            position /= (float)(trackSize - handleSize);
+            position /= trackSize - handleSize;
             // The bar is positioned before FastScroller.a receives the same fraction.
             this.scroller.setScrollerPosition(position);
             FastScroller.a(this.scroller, position);
