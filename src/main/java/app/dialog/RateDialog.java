@@ -18,11 +18,11 @@ public class RateDialog extends a.l.a.c_2 {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.dialog_view_rate, container, false);
-        smileRating = inflate.findViewById(R.id.smile_rating);
-        closeButton = inflate.findViewById(R.id.imgClose);
-        opinionInput = inflate.findViewById(R.id.edtOpinion);
-        submitButton = inflate.findViewById(R.id.btnOk);
+        View rootView = inflater.inflate(R.layout.dialog_view_rate, container, false);
+        smileRating = rootView.findViewById(R.id.smile_rating);
+        closeButton = rootView.findViewById(R.id.imgClose);
+        opinionInput = rootView.findViewById(R.id.edtOpinion);
+        submitButton = rootView.findViewById(R.id.btnOk);
         smileRating.a(2, false);
         smileRating.a(0, R.string.string_rate_terrible);
         smileRating.a(1, R.string.string_rate_bad);
@@ -61,7 +61,7 @@ public class RateDialog extends a.l.a.c_2 {
                 RateDialog.this.listener.onRateSubmitted(false, 1, opinionInput.getText().toString(), smileRating.getSelectedSmile(), ratingLabel);
             }
         });
-        return inflate;
+        return rootView;
     }
 
     @Override
