@@ -53,7 +53,7 @@ public class GalleryDispatcher {
         }
 
         // report completion right after the start notification
-        (new Handler()).postDelayed((Runnable)(new DelayedPrepareRunnable(callback)), 3);
+        (new Handler()).postDelayed(new DelayedPrepareRunnable(callback), 3);
     }
 
     public void startResume(final  GalleryDispatcher.ResumeCallback callback) {
@@ -63,7 +63,7 @@ public class GalleryDispatcher {
             listener.startResume();
         }
 
-        (new Handler()).postDelayed((Runnable)(new DelayedResumeRunnable(callback)), 3);
+        (new Handler()).postDelayed(new DelayedResumeRunnable(callback), 3);
     }
 
     public void refreshItems(final GalleryDispatcher.RefreshCallback callback) {
@@ -73,7 +73,7 @@ public class GalleryDispatcher {
             listener.refreshItems();
         }
 
-        (new Handler()).postDelayed((Runnable)(new DelayedRefreshRunnable(callback)), 3);
+        (new Handler()).postDelayed(new DelayedRefreshRunnable(callback), 3);
     }
 
     public void pausePlayback(final  GalleryDispatcher.PauseCallback callback) {
@@ -83,7 +83,7 @@ public class GalleryDispatcher {
             listener.pausePlayback();
         }
 
-        (new Handler()).postDelayed((Runnable)(new DelayedPauseRunnable(callback)), 3);
+        (new Handler()).postDelayed(new DelayedPauseRunnable(callback), 3);
     }
 
     public interface PauseCallback {

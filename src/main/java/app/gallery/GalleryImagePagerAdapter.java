@@ -35,7 +35,7 @@ public class GalleryImagePagerAdapter extends a.x.a.a_2 {
         ZoomageView zoomageView = inflate.findViewById(R.id.imgStory);
         b.b.a.j<Drawable> request = c_2.d(context).a(media.getUri());
         // a fresh signature each time so the image is always reloaded
-        request.a(new b.b.a.s.e_2().a(new b.b.a.t.b_2(Long.valueOf(System.currentTimeMillis()))));
+        request.a(new b.b.a.s.e_2().a(new b.b.a.t.b_2(System.currentTimeMillis())));
         request.a(new b.b.a.s.e_2().a(b.b.a.o.n.j.a));
         request.a(new b.b.a.s.e_2().a(true));
         request.a(new b.b.a.s.e_2().b(R.drawable.ic_launcher).a(R.drawable.ic_launcher));

@@ -215,7 +215,7 @@ public class GalleryActivity extends o implements GalleryListener {
         e_2 sb = new e_2(this, builder);
         if (sb.a != null) {
             ViewGroup parent = (ViewGroup) sb.b.getWindow().getDecorView();
-            ViewGroup content = (ViewGroup) parent.findViewById(android.R.id.content);
+            ViewGroup content = parent.findViewById(android.R.id.content);
             if (sb.a.getParent() == null) {
                 /* Bottom-gravity alerts are attached to the content view */
                 if (sb.a.j_2 == 80) {
@@ -346,7 +346,7 @@ public class GalleryActivity extends o implements GalleryListener {
                 saved = true;
                 ContentValues values = new ContentValues();
                 // datetaken is stored in milliseconds since the epoch.
-                values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                values.put("datetaken", System.currentTimeMillis());
                 values.put("mime_type", "image/jpeg");
                 values.put("_data", target.getPath());
                 context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
