@@ -185,15 +185,13 @@ public class GalleryActivity extends o implements GalleryListener {
         if (isVideo) {
             // Every item is cast to VideoMedia in both branches. If several items share the id,
             // the last match wins; if none match, the pager opens on position 0.
-            ArrayList<Object> videoItems = videoAdapter.items;
-            for (int index = 0; index < videoItems.size(); index++) {
+            for (int index = 0; index < videoAdapter.items.size(); index++) {
                 if (((VideoMedia) videoAdapter.items.get(index)).getId() == id) {
                     position = index;
                 }
             }
         } else {
-            ArrayList<Object> imageItems = imageAdapter.items;
-            for (int index = 0; index < imageItems.size(); index++) {
+            for (int index = 0; index < imageAdapter.items.size(); index++) {
                 if (((VideoMedia) imageAdapter.items.get(index)).getId() == id) {
                     position = index;
                 }
