@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -207,8 +208,8 @@ public class GalleryActivity extends o implements GalleryListener {
         builder.a = getResources().getString(R.string.app_name);
         builder.b = message;
         builder.f = isError ? R.drawable.ic_bad : R.drawable.ic_happy;
-        // 48 is Gravity.TOP, so the alert stays on the decor view rather than the content view.
-        builder.l = 48;
+        // Gravity.TOP keeps the alert on the decor view rather than the content view.
+        builder.l = Gravity.TOP;
 
         e_2 sb = new e_2(this, builder);
         if (sb.a != null) {
@@ -216,7 +217,7 @@ public class GalleryActivity extends o implements GalleryListener {
             ViewGroup content = parent.findViewById(android.R.id.content);
             if (sb.a.getParent() == null) {
                 /* Bottom-gravity alerts are attached to the content view */
-                if (sb.a.j_2 == 80) {
+                if (sb.a.j_2 == Gravity.BOTTOM) {
                     parent = content;
                 }
                 a_2 sbView = sb.a;
