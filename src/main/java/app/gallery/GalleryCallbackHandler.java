@@ -7,36 +7,36 @@ package app.gallery;
 public class GalleryCallbackHandler implements GalleryDispatcher.EmptyCallback, GalleryDispatcher.RefreshCallback, GalleryDispatcher.PauseCallback, GalleryDispatcher.PrepareCallback, GalleryDispatcher.ResumeCallback {
 
     public void onPrepareComplete() {
-        GalleryListener resultsView = this.listener;
-        if (resultsView != null) {
-            resultsView.onPrepareComplete();
+        GalleryListener listener = this.listener;
+        if (listener != null) {
+            listener.onPrepareComplete();
         }
     }
 
     public void onResumeComplete() {
-        GalleryListener resultsView = this.listener;
-        if (resultsView != null) {
-            resultsView.onResumeComplete();
+        GalleryListener listener = this.listener;
+        if (listener != null) {
+            listener.onResumeComplete();
         }
     }
 
     public void onRefreshComplete() {
-        GalleryListener resultsView = this.listener;
-        if (resultsView != null) {
-            resultsView.onRefreshComplete();
+        GalleryListener listener = this.listener;
+        if (listener != null) {
+            listener.onRefreshComplete();
         }
     }
 
     public void onPauseComplete() {
-        GalleryListener resultsView = this.listener;
-        if (resultsView != null) {
-            resultsView.onPauseComplete();
+        GalleryListener listener = this.listener;
+        if (listener != null) {
+            listener.onPauseComplete();
         }
     }
 
-    public GalleryCallbackHandler(GalleryDispatcher galleryDispatcher, GalleryListener resultsList) {
+    public GalleryCallbackHandler(GalleryDispatcher galleryDispatcher, GalleryListener listener) {
         this.dispatcher = galleryDispatcher;
-        this.listener = resultsList;
+        this.listener = listener;
     }
 
     /**

@@ -23,9 +23,9 @@ public class GalleryDispatcher {
 
     /**
      * Passes the status videos when isVideo is true and the status images otherwise, together with
-     * the unchanged position.
+     * the unchanged id.
      */
-    public void showItems(GalleryDispatcher.EmptyCallback callback, final int position, final boolean isVideo) {
+    public void showItems(GalleryDispatcher.EmptyCallback callback, final int id, final boolean isVideo) {
         ArrayList items;
         if (isVideo) {
             items = y.statusVideos();
@@ -35,7 +35,7 @@ public class GalleryDispatcher {
 
         GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
         if (listener != null) {
-            listener.showItems(items, position);
+            listener.showItems(items, id);
         }
 
     }

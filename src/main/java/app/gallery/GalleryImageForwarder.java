@@ -6,10 +6,10 @@ package app.gallery;
  */
 public final class GalleryImageForwarder implements GalleryImagePagerAdapter.GalleryImageListener {
 
-    public void onImageResult(boolean success, String message) {
+    public void onImageResult(boolean isError, String message) {
         GalleryListener listener = this.owner.listener;
         if (listener != null) {
-            listener.onImageResult(success, message);
+            listener.onImageResult(isError, message);
         }
 
     }

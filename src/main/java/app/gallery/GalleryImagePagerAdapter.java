@@ -30,9 +30,9 @@ public class GalleryImagePagerAdapter extends a.x.a.a_2 {
     public Object a(ViewGroup container, int position) {
         // Inflated without a parent and added to the container by hand. The remove method below
         // takes out this same view.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.pager_gallery_image, null);
+        View page = LayoutInflater.from(context).inflate(R.layout.pager_gallery_image, null);
         VideoMedia media = (VideoMedia) items.get(position);
-        ZoomageView zoomageView = inflate.findViewById(R.id.imgStory);
+        ZoomageView zoomageView = page.findViewById(R.id.imgStory);
         b.b.a.j<Drawable> request = c_2.d(context).a(media.getUri());
         // a fresh signature each time so the image is always reloaded
         request.a(new b.b.a.s.e_2().a(new b.b.a.t.b_2(System.currentTimeMillis())));
@@ -40,13 +40,13 @@ public class GalleryImagePagerAdapter extends a.x.a.a_2 {
         request.a(new b.b.a.s.e_2().a(true));
         request.a(new b.b.a.s.e_2().b(R.drawable.ic_launcher).a(R.drawable.ic_launcher));
         request.a(zoomageView);
-        container.addView(inflate);
-        return inflate;
+        container.addView(page);
+        return page;
     }
 
     public void a(ViewGroup container, int position, Object object) { container.removeView((View) object); }
 
-    public interface GalleryImageListener { void onImageResult(boolean success, String message); }
+    public interface GalleryImageListener { void onImageResult(boolean isError, String message); }
 
     public GalleryImagePagerAdapter(Context context, ArrayList<Object> items, GalleryImagePagerAdapter.GalleryImageListener listener) {
         this.context = context;

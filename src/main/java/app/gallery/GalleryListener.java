@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public interface GalleryListener {
 
-    public void showItems(ArrayList<Object> items, int position);
+    public void showItems(ArrayList<Object> items, int id);
 
     public void refreshItems();
 
@@ -16,9 +16,9 @@ public interface GalleryListener {
 
     public void pausePlayback();
 
-    public void onImageResult(boolean success, String message);
+    public void onImageResult(boolean isError, String message);
 
-    public void onVideoResult(boolean success, String message);
+    public void onVideoResult(boolean isError, String message);
 
     public void startPrepare();
 

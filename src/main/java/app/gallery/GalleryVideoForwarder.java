@@ -6,10 +6,10 @@ package app.gallery;
  */
 public final class GalleryVideoForwarder implements GalleryVideoPagerAdapter.GalleryVideoListener {
 
-    public void onVideoResult(boolean success, String message) {
+    public void onVideoResult(boolean isError, String message) {
         GalleryListener listener = this.owner.listener;
         if (listener != null) {
-            listener.onVideoResult(success, message);
+            listener.onVideoResult(isError, message);
         }
 
     }

@@ -23,21 +23,21 @@ public class GalleryVideoPagerAdapter extends a.x.a.a_2 {
 
     @SuppressLint({"ClickableViewAccessibility"})
     public Object a(ViewGroup container, int position) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.pager_gallery_video, null);
+        View page = LayoutInflater.from(context).inflate(R.layout.pager_gallery_video, null);
         VideoMedia media = (VideoMedia) items.get(position);
-        ImageView imageView = inflate.findViewById(R.id.imgPlay);
-        final VideoView videoView = inflate.findViewById(R.id.videoStory);
+        ImageView playButton = page.findViewById(R.id.imgPlay);
+        final VideoView videoView = page.findViewById(R.id.videoStory);
         videoView.stopPlayback();
         videoView.setMediaController(new MediaController(context));
         videoView.setVideoURI(media.getUri());
         // The play icon toggles playback. Pausing shows the icon again, and starting resumes
         // from there and hides it.
-        imageView.setOnClickListener(view -> {
+        playButton.setOnClickListener(view -> {
             if (videoView.isPlaying()) {
-                imageView.setVisibility(View.VISIBLE);
+                playButton.setVisibility(View.VISIBLE);
                 videoView.pause();
             } else {
-                imageView.setVisibility(View.GONE);
+                playButton.setVisibility(View.GONE);
                 videoView.requestFocus();
                 videoView.start();
             }
@@ -53,8 +53,8 @@ public class GalleryVideoPagerAdapter extends a.x.a.a_2 {
             videoView.setVideoURI(media.getUri());
             videoView.start();
         });
-        container.addView(inflate);
-        return inflate;
+        container.addView(page);
+        return page;
     }
 
     public void a(ViewGroup container, int position, Object object) { container.removeView((View) object); }
@@ -66,7 +66,7 @@ public class GalleryVideoPagerAdapter extends a.x.a.a_2 {
 
     public int a() { return items.size(); }
 
-    public interface GalleryVideoListener { void onVideoResult(boolean success, String message); }
+    public interface GalleryVideoListener { void onVideoResult(boolean isError, String message); }
 
     public GalleryVideoPagerAdapter(Context context, ArrayList<Object> items, GalleryVideoPagerAdapter.GalleryVideoListener listener) {
         this.context = context;
