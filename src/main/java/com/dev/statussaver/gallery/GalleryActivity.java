@@ -261,8 +261,8 @@ public class GalleryActivity extends o implements GalleryListener {
     public void onResumeComplete() {
         progressBar.setVisibility(View.GONE);
         VideoMedia media = (VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem());
-        // When y.h accepts the filename, nothing is copied and the "repeated" text is reported as
-        // an error.
+        // When y.isSaved accepts the filename, nothing is copied and the "repeated" text is
+        // reported as an error.
         if (y.isSaved(media.getFilename())) {
             videoAdapter.listener.onVideoResult(true, videoAdapter.context.getResources().getString(R.string.string_text_repeated));
         } else {

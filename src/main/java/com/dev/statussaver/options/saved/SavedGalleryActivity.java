@@ -101,11 +101,11 @@ public class SavedGalleryActivity extends o{
     public void deleteFile(){
         // This folder must match the one in setupViews. The scan broadcast goes out after the
         // delete, and finish() runs even when no file exists.
-        File myDirectory = new File(new File(Environment.getExternalStorageDirectory() + "/Status Saver for Whatsapp"), this.fileName);
-        if(myDirectory.exists()){
-            myDirectory.delete();
+        File savedFile = new File(new File(Environment.getExternalStorageDirectory() + "/Status Saver for Whatsapp"), this.fileName);
+        if(savedFile.exists()){
+            savedFile.delete();
             sendBroadcast(
-                    new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(myDirectory)));
+                    new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(savedFile)));
         }
         finish();
     }
