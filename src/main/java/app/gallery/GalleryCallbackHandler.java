@@ -6,31 +6,31 @@ package app.gallery;
  */
 public class GalleryCallbackHandler implements GalleryDispatcher.EmptyCallback, GalleryDispatcher.RefreshCallback, GalleryDispatcher.PauseCallback, GalleryDispatcher.PrepareCallback, GalleryDispatcher.ResumeCallback {
 
-    public void onPrepareComplete() {
+    public void saveImage() {
         GalleryListener listener = this.listener;
         if (listener != null) {
-            listener.onPrepareComplete();
+            listener.saveImage();
         }
     }
 
-    public void onResumeComplete() {
+    public void saveVideo() {
         GalleryListener listener = this.listener;
         if (listener != null) {
-            listener.onResumeComplete();
+            listener.saveVideo();
         }
     }
 
-    public void onRefreshComplete() {
+    public void shareImage() {
         GalleryListener listener = this.listener;
         if (listener != null) {
-            listener.onRefreshComplete();
+            listener.shareImage();
         }
     }
 
-    public void onPauseComplete() {
+    public void shareVideo() {
         GalleryListener listener = this.listener;
         if (listener != null) {
-            listener.onPauseComplete();
+            listener.shareVideo();
         }
     }
 

@@ -45,42 +45,42 @@ public class GalleryDispatcher {
      * thread. The completion is posted even when the listener is null, and the handler checks the
      * listener again when the completion runs.
      */
-    public void startPrepare(final GalleryDispatcher.PrepareCallback callback) {
+    public void startImageSave(final GalleryDispatcher.PrepareCallback callback) {
 
         final GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
         if (listener != null) {
-            listener.startPrepare();
+            listener.startImageSave();
         }
 
         // report completion right after the start notification
         (new Handler()).postDelayed(new DelayedPrepareRunnable(callback), 3);
     }
 
-    public void startResume(final  GalleryDispatcher.ResumeCallback callback) {
+    public void startVideoSave(final  GalleryDispatcher.ResumeCallback callback) {
 
         final GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
         if (listener != null) {
-            listener.startResume();
+            listener.startVideoSave();
         }
 
         (new Handler()).postDelayed(new DelayedResumeRunnable(callback), 3);
     }
 
-    public void refreshItems(final GalleryDispatcher.RefreshCallback callback) {
+    public void startImageShare(final GalleryDispatcher.RefreshCallback callback) {
 
         final GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
         if (listener != null) {
-            listener.refreshItems();
+            listener.startImageShare();
         }
 
         (new Handler()).postDelayed(new DelayedRefreshRunnable(callback), 3);
     }
 
-    public void pausePlayback(final  GalleryDispatcher.PauseCallback callback) {
+    public void startVideoShare(final  GalleryDispatcher.PauseCallback callback) {
 
         final GalleryListener listener = ((GalleryCallbackHandler)callback).listener;
         if (listener != null) {
-            listener.pausePlayback();
+            listener.startVideoShare();
         }
 
         (new Handler()).postDelayed(new DelayedPauseRunnable(callback), 3);

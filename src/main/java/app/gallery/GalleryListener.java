@@ -3,32 +3,32 @@ package app.gallery;
 import java.util.ArrayList;
 
 /**
- * Receives gallery events. Each start, refresh or pause call from GalleryDispatcher is followed
- * about 3 ms later by its matching completion.
+ * Receives gallery events. Each save or share start from GalleryDispatcher is followed about 3 ms
+ * later by the matching save or share.
  */
 public interface GalleryListener {
 
     public void showItems(ArrayList<Object> items, int id);
 
-    public void refreshItems();
+    public void startImageShare();
 
     public void notifyEmpty();
 
-    public void pausePlayback();
+    public void startVideoShare();
 
     public void onImageResult(boolean isError, String message);
 
     public void onVideoResult(boolean isError, String message);
 
-    public void startPrepare();
+    public void startImageSave();
 
-    public void onPrepareComplete();
+    public void saveImage();
 
-    public void startResume();
+    public void startVideoSave();
 
-    public void onResumeComplete();
+    public void saveVideo();
 
-    public void onPauseComplete();
+    public void shareVideo();
 
-    public void onRefreshComplete();
+    public void shareImage();
 }

@@ -242,7 +242,7 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void shareImage() {
         progressBar.setVisibility(View.GONE);
         // This reads from the image adapter's items at the pager's current position.
         File file = ((VideoMedia) imageAdapter.items.get(viewPager.getCurrentItem())).getFile();
@@ -258,7 +258,7 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void onResumeComplete() {
+    public void saveVideo() {
         progressBar.setVisibility(View.GONE);
         VideoMedia media = (VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem());
         // When y.isSaved accepts the filename, nothing is copied and the "repeated" text is
@@ -318,7 +318,7 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void onPrepareComplete() {
+    public void saveImage() {
         progressBar.setVisibility(View.GONE);
         VideoMedia media = (VideoMedia) imageAdapter.items.get(viewPager.getCurrentItem());
         if (y.isSaved(media.getFilename())) {
@@ -379,11 +379,11 @@ public class GalleryActivity extends o implements GalleryListener {
             case R.id.action_download:
                 if (isVideo) {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.startResume(presenter);
+                        presenter.dispatcher.startVideoSave(presenter);
                     }
                 } else {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.startPrepare(presenter);
+                        presenter.dispatcher.startImageSave(presenter);
                     }
                 }
                 return true;
@@ -399,11 +399,11 @@ public class GalleryActivity extends o implements GalleryListener {
             case R.id.action_share:
                 if (isVideo) {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.pausePlayback(presenter);
+                        presenter.dispatcher.startVideoShare(presenter);
                     }
                 } else {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.refreshItems(presenter);
+                        presenter.dispatcher.startImageShare(presenter);
                     }
                 }
                 return true;
@@ -430,12 +430,12 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void refreshItems() {
+    public void startImageShare() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onPauseComplete() {
+    public void shareVideo() {
         progressBar.setVisibility(View.GONE);
         y.share(((VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem())).getFile(), videoAdapter.context);
     }
@@ -512,17 +512,17 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void startPrepare() {
+    public void startImageSave() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void startResume() {
+    public void startVideoSave() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void pausePlayback() {
+    public void startVideoShare() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
