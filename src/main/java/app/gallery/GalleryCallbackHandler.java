@@ -6,37 +6,37 @@ package app.gallery;
  */
 public class GalleryCallbackHandler implements GalleryDispatcher.EmptyCallback, GalleryDispatcher.RefreshCallback, GalleryDispatcher.PauseCallback, GalleryDispatcher.PrepareCallback, GalleryDispatcher.ResumeCallback {
 
-    public void onPrepareComplete() {
-        GalleryListener resultsView = this.listener;
-        if (resultsView != null) {
-            resultsView.onPrepareComplete();
+    public void saveImage() {
+        GalleryListener listener = this.listener;
+        if (listener != null) {
+            listener.saveImage();
         }
     }
 
-    public void onResumeComplete() {
-        GalleryListener resultsView = this.listener;
-        if (resultsView != null) {
-            resultsView.onResumeComplete();
+    public void saveVideo() {
+        GalleryListener listener = this.listener;
+        if (listener != null) {
+            listener.saveVideo();
         }
     }
 
-    public void onRefreshComplete() {
-        GalleryListener resultsView = this.listener;
-        if (resultsView != null) {
-            resultsView.onRefreshComplete();
+    public void shareImage() {
+        GalleryListener listener = this.listener;
+        if (listener != null) {
+            listener.shareImage();
         }
     }
 
-    public void onPauseComplete() {
-        GalleryListener resultsView = this.listener;
-        if (resultsView != null) {
-            resultsView.onPauseComplete();
+    public void shareVideo() {
+        GalleryListener listener = this.listener;
+        if (listener != null) {
+            listener.shareVideo();
         }
     }
 
-    public GalleryCallbackHandler(GalleryDispatcher galleryDispatcher, GalleryListener resultsList) {
+    public GalleryCallbackHandler(GalleryDispatcher galleryDispatcher, GalleryListener listener) {
         this.dispatcher = galleryDispatcher;
-        this.listener = resultsList;
+        this.listener = listener;
     }
 
     /**

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -185,15 +186,13 @@ public class GalleryActivity extends o implements GalleryListener {
         if (isVideo) {
             // Every item is cast to VideoMedia in both branches. If several items share the id,
             // the last match wins; if none match, the pager opens on position 0.
-            ArrayList<Object> videoItems = videoAdapter.items;
-            for (int index = 0; index < videoItems.size(); index++) {
+            for (int index = 0; index < videoAdapter.items.size(); index++) {
                 if (((VideoMedia) videoAdapter.items.get(index)).getId() == id) {
                     position = index;
                 }
             }
         } else {
-            ArrayList<Object> imageItems = imageAdapter.items;
-            for (int index = 0; index < imageItems.size(); index++) {
+            for (int index = 0; index < imageAdapter.items.size(); index++) {
                 if (((VideoMedia) imageAdapter.items.get(index)).getId() == id) {
                     position = index;
                 }
@@ -209,16 +208,16 @@ public class GalleryActivity extends o implements GalleryListener {
         builder.a = getResources().getString(R.string.app_name);
         builder.b = message;
         builder.f = isError ? R.drawable.ic_bad : R.drawable.ic_happy;
-        // 48 is Gravity.TOP, so the alert stays on the decor view rather than the content view.
-        builder.l = 48;
+        // Gravity.TOP keeps the alert on the decor view rather than the content view.
+        builder.l = Gravity.TOP;
 
         e_2 sb = new e_2(this, builder);
         if (sb.a != null) {
             ViewGroup parent = (ViewGroup) sb.b.getWindow().getDecorView();
-            ViewGroup content = (ViewGroup) parent.findViewById(android.R.id.content);
+            ViewGroup content = parent.findViewById(android.R.id.content);
             if (sb.a.getParent() == null) {
                 /* Bottom-gravity alerts are attached to the content view */
-                if (sb.a.j_2 == 80) {
+                if (sb.a.j_2 == Gravity.BOTTOM) {
                     parent = content;
                 }
                 a_2 sbView = sb.a;
@@ -243,7 +242,7 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void onRefreshComplete() {
+    public void shareImage() {
         progressBar.setVisibility(View.GONE);
         // This reads from the image adapter's items at the pager's current position.
         File file = ((VideoMedia) imageAdapter.items.get(viewPager.getCurrentItem())).getFile();
@@ -259,11 +258,11 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void onResumeComplete() {
+    public void saveVideo() {
         progressBar.setVisibility(View.GONE);
         VideoMedia media = (VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem());
-        // When y.h accepts the filename, nothing is copied and the "repeated" text is reported as
-        // an error.
+        // When y.isSaved accepts the filename, nothing is copied and the "repeated" text is
+        // reported as an error.
         if (y.isSaved(media.getFilename())) {
             videoAdapter.listener.onVideoResult(true, videoAdapter.context.getResources().getString(R.string.string_text_repeated));
         } else {
@@ -319,7 +318,7 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void onPrepareComplete() {
+    public void saveImage() {
         progressBar.setVisibility(View.GONE);
         VideoMedia media = (VideoMedia) imageAdapter.items.get(viewPager.getCurrentItem());
         if (y.isSaved(media.getFilename())) {
@@ -346,7 +345,7 @@ public class GalleryActivity extends o implements GalleryListener {
                 saved = true;
                 ContentValues values = new ContentValues();
                 // datetaken is stored in milliseconds since the epoch.
-                values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
+                values.put("datetaken", System.currentTimeMillis());
                 values.put("mime_type", "image/jpeg");
                 values.put("_data", target.getPath());
                 context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -380,11 +379,11 @@ public class GalleryActivity extends o implements GalleryListener {
             case R.id.action_download:
                 if (isVideo) {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.startResume(presenter);
+                        presenter.dispatcher.startVideoSave(presenter);
                     }
                 } else {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.startPrepare(presenter);
+                        presenter.dispatcher.startImageSave(presenter);
                     }
                 }
                 return true;
@@ -400,11 +399,11 @@ public class GalleryActivity extends o implements GalleryListener {
             case R.id.action_share:
                 if (isVideo) {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.pausePlayback(presenter);
+                        presenter.dispatcher.startVideoShare(presenter);
                     }
                 } else {
                     if (presenter.listener != null) {
-                        presenter.dispatcher.refreshItems(presenter);
+                        presenter.dispatcher.startImageShare(presenter);
                     }
                 }
                 return true;
@@ -431,12 +430,12 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void refreshItems() {
+    public void startImageShare() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onPauseComplete() {
+    public void shareVideo() {
         progressBar.setVisibility(View.GONE);
         y.share(((VideoMedia) videoAdapter.items.get(viewPager.getCurrentItem())).getFile(), videoAdapter.context);
     }
@@ -513,17 +512,17 @@ public class GalleryActivity extends o implements GalleryListener {
     }
 
     @Override
-    public void startPrepare() {
+    public void startImageSave() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void startResume() {
+    public void startVideoSave() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void pausePlayback() {
+    public void startVideoShare() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
