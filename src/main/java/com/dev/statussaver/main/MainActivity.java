@@ -21,6 +21,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -986,13 +987,13 @@ public class MainActivity extends o implements  ResultView,w {
         builder.a = getResources().getString(R.string.app_name);
         builder.b = getResources().getString(R.string.string_message_register_successful);
         builder.f = R.drawable.ic_happy;
-        builder.l = 80;
+        builder.l = Gravity.BOTTOM;
         e.a.a.e_2 alert = new e.a.a.e_2(this, builder);
         if (alert.a != null) {
             ViewGroup decorView = (ViewGroup) alert.b.getWindow().getDecorView();
-            ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
+            ViewGroup contentView = decorView.findViewById(android.R.id.content);
             if (alert.a.getParent() == null) {
-                if (alert.a.j_2 == 80) {
+                if (alert.a.j_2 == Gravity.BOTTOM) {
                     decorView = contentView;
                 }
                 e.a.a.a_2 alertView = alert.a;
